@@ -1,0 +1,67 @@
+package com.zalrovia.blue_skies.crafting.tools;
+
+import com.zalrovia.blue_skies.data.SkiesTags;
+import com.zalrovia.blue_skies.items.util.ToolHandleType;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
+
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+
+public class DiopsideHoe extends ShapedRecipe
+{
+	private static final Item material = SkiesItems.diopside_gem;
+	
+	private static final Item tool = SkiesItems.diopside_hoe;
+
+	public DiopsideHoe(ResourceLocation idIn)
+	{
+		// Six slots in a 2 by 3 grid, filled row by row: gem, gem; empty, stick; empty, stick. The
+		// empty entries keep the handle in the right column.
+		super(idIn, "", 2, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS)), new ItemStack(tool));
+	}
+
+	public IRecipeSerializer<?> func_199559_b()
+	{
+		return SkiesRecipes.diopside_hoe;
+	}
+
+	@Override
+	public ItemStack func_77572_b(CraftingInventory inv)
+	{
+		// Every stick in the grid must be the same item
+		boolean stickFlag = true;
+		Item stick = null;
+		for (int i = 0; i < inv.func_70302_i_(); i++)
+		{
+			if (stick == null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()))
+			{
+				stick = inv.func_70301_a(i).func_77973_b();
+			}
+			// The first tagged stick in slot order becomes the reference. A second handle of a
+			// different tagged item clears stickFlag and the craft yields nothing.
+			if (stick != null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()) && stick != inv.func_70301_a(i).func_77973_b())
+			{
+				stickFlag = false;
+			}
+		}
+		if (stick != null && stickFlag)
+		{
+			ItemStack output = new ItemStack(tool);
+			// Only this stack gets the Stick tag; the output stack given to super has none.
+			output.func_196082_o().func_74778_a("Stick", ToolHandleType.getHandleFromString(stick.getRegistryName().toString()).getName());
+
+			return output;
+		}
+		else
+		{
+			return ItemStack.field_190927_a;
+		}
+	}
+}

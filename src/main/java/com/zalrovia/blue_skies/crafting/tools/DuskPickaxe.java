@@ -1,0 +1,69 @@
+package com.zalrovia.blue_skies.crafting.tools;
+
+import com.zalrovia.blue_skies.data.SkiesTags;
+import com.zalrovia.blue_skies.items.util.ToolHandleType;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
+
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+
+public class DuskPickaxe extends ShapedRecipe
+{
+	private static final Item material = SkiesBlocks.dusk_planks.func_199767_j();
+	
+	private static final Item tool = SkiesItems.dusk_pickaxe;
+
+	public DuskPickaxe(ResourceLocation idIn)
+	{
+		// A 3 by 3 grid has 9 slots, filled row by row after the leading entry: planks ×3; empty,
+		// stick, empty; empty, stick, empty. That puts the handle in the middle column.
+		super(idIn, "", 3, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a), new ItemStack(tool));
+	}
+
+	public IRecipeSerializer<?> func_199559_b()
+	{
+		return SkiesRecipes.dusk_pickaxe;
+	}
+
+	@Override
+	public ItemStack func_77572_b(CraftingInventory inv)
+	{
+		// Every stick in the grid must be the same item
+		boolean stickFlag = true;
+		Item stick = null;
+		for (int i = 0; i < inv.func_70302_i_(); i++)
+		{
+			if (stick == null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()))
+			{
+				stick = inv.func_70301_a(i).func_77973_b();
+			}
+			// The first tagged stick in slot order is kept. The same slot then passes here, and
+			// any later tagged stick of another item clears stickFlag.
+			if (stick != null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()) && stick != inv.func_70301_a(i).func_77973_b())
+			{
+				stickFlag = false;
+			}
+		}
+		// If stick is still null, no tagged stick was present and nothing is crafted.
+		if (stick != null && stickFlag)
+		{
+			ItemStack output = new ItemStack(tool);
+			// Only this stack carries the Stick tag; the output given to super has none.
+			output.func_196082_o().func_74778_a("Stick", ToolHandleType.getHandleFromString(stick.getRegistryName().toString()).getName());
+
+			return output;
+		}
+		else
+		{
+			return ItemStack.field_190927_a;
+		}
+	}
+}

@@ -1,0 +1,68 @@
+package com.zalrovia.blue_skies.crafting.tools;
+
+import com.zalrovia.blue_skies.data.SkiesTags;
+import com.zalrovia.blue_skies.items.util.ToolHandleType;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
+
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Dusk sword recipe; the result carries the handle stick's name under "Stick".
+ */
+public class DuskSword extends ShapedRecipe
+{
+	/**
+	 * Read once when the class loads, so the planks block must already be registered by then.
+	 */
+	private static final Item material = SkiesBlocks.dusk_planks.func_199767_j();
+	private static final Item tool = SkiesItems.dusk_sword;
+
+	public DuskSword(ResourceLocation idIn)
+	{
+		// The first empty ingredient is only the list default; the 1x3 column reads planks,
+		// planks, stick from the top.
+		super(idIn, "", 1, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS)), new ItemStack(tool));
+	}
+
+	@Override
+	public IRecipeSerializer<?> func_199559_b()
+	{
+		return SkiesRecipes.dusk_sword;
+	}
+
+	@Override
+	public ItemStack func_77572_b(CraftingInventory inv)
+	{
+		// All sticks in the grid must be the same item; its handle type is stored on the result
+		boolean stickFlag = true;
+		Item stick = null;
+		for (int i = 0; i < inv.func_70302_i_(); ++i)
+		{
+			if (stick == null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()))
+			{
+				stick = inv.func_70301_a(i).func_77973_b();
+			}
+			if (stick != null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()) && stick != inv.func_70301_a(i).func_77973_b())
+			{
+				stickFlag = false;
+			}
+		}
+		// Fails with an empty stack when sticks differ or no tagged item is present.
+		if (stick != null && stickFlag)
+		{
+			ItemStack out = new ItemStack(tool);
+			out.func_196082_o().func_74778_a("Stick", ToolHandleType.getHandleFromString(stick.getRegistryName().toString()).getName());
+			return out;
+		}
+		return ItemStack.field_190927_a;
+	}
+}

@@ -1,0 +1,67 @@
+package com.zalrovia.blue_skies.crafting.tools;
+
+import com.zalrovia.blue_skies.data.SkiesTags;
+import com.zalrovia.blue_skies.items.util.ToolHandleType;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
+
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Horizonite axe recipe that stores the handle stick's name on its result.
+ */
+public class HorizoniteAxe extends ShapedRecipe
+{
+	/**
+	 * Static, so the ingot item must be registered before this class loads.
+	 */
+	private static final Item material = SkiesItems.horizonite_ingot;
+	private static final Item tool = SkiesItems.horizonite_axe;
+
+	public HorizoniteAxe(ResourceLocation idIn)
+	{
+		// The first empty entry is the list default; the 2x3 grid is ingot ingot / ingot stick /
+		// empty stick, row by row.
+		super(idIn, "", 2, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS)), new ItemStack(tool));
+	}
+
+	@Override
+	public IRecipeSerializer<?> func_199559_b()
+	{
+		return SkiesRecipes.horizonite_axe;
+	}
+
+	@Override
+	public ItemStack func_77572_b(CraftingInventory inv)
+	{
+		// All sticks in the grid must be the same item; its handle type is stored on the result
+		boolean stickFlag = true;
+		Item stick = null;
+		for (int i = 0; i < inv.func_70302_i_(); ++i)
+		{
+			if (stick == null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()))
+			{
+				stick = inv.func_70301_a(i).func_77973_b();
+			}
+			if (stick != null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()) && stick != inv.func_70301_a(i).func_77973_b())
+			{
+				stickFlag = false;
+			}
+		}
+		if (stick != null && stickFlag)
+		{
+			ItemStack out = new ItemStack(tool);
+			// The registry name string, namespace included, decides the stored handle type.
+			out.func_196082_o().func_74778_a("Stick", ToolHandleType.getHandleFromString(stick.getRegistryName().toString()).getName());
+			return out;
+		}
+		return ItemStack.field_190927_a;
+	}
+}

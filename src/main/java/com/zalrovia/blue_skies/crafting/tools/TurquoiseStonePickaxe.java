@@ -1,0 +1,73 @@
+package com.zalrovia.blue_skies.crafting.tools;
+
+import com.zalrovia.blue_skies.data.SkiesTags;
+import com.zalrovia.blue_skies.items.util.ToolHandleType;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
+
+import net.minecraft.inventory.CraftingInventory;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapedRecipe;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+
+public class TurquoiseStonePickaxe extends ShapedRecipe
+{
+
+	/**
+	 * Read once when the class loads, so the block and item registries must be filled by then.
+	 */
+	private static final Item material = SkiesBlocks.turquoise_cobblestone.func_199767_j();
+	private static final Item tool = SkiesItems.turquoise_stone_pickaxe;
+
+	public TurquoiseStonePickaxe(ResourceLocation idIn)
+	{
+		// A 3 by 3 grid has 9 cells, by rows: material ×3 / field_193370_a stick field_193370_a /
+		// field_193370_a stick field_193370_a. Ten values are passed; the leading field_193370_a
+		// fills no cell. This result lacks the "Stick" tag.
+		super(idIn, "", 3, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a), new ItemStack(tool));
+
+	}
+
+	@Override
+	public IRecipeSerializer<?> func_199559_b()
+	{
+		return SkiesRecipes.turquoise_stone_pickaxe;
+	}
+
+	@Override
+	public ItemStack func_77572_b(CraftingInventory inv)
+	{
+		// Only VALID_STICKS items are compared, so cobblestone cells never change the result.
+		boolean stickFlag = true;
+		Item stick = null;
+
+		// All sticks in the grid must be the same item; that item becomes the tool's handle.
+		for (int i = 0; i < inv.func_70302_i_(); ++i)
+		{
+			if (stick == null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()))
+			{
+				stick = inv.func_70301_a(i).func_77973_b();
+			}
+
+			if (stick != null && SkiesTags.Items.VALID_STICKS.func_199685_a_(inv.func_70301_a(i).func_77973_b()) && stick != inv.func_70301_a(i).func_77973_b())
+			{
+				stickFlag = false;
+			}
+		}
+
+		// With no stick, or mixed stick items, this returns field_190927_a.
+		if (stick != null && stickFlag)
+		{
+			ItemStack output = new ItemStack(tool);
+			output.func_196082_o().func_74778_a("Stick", ToolHandleType.getHandleFromString(stick.getRegistryName().toString()).getName());
+			return output;
+		}
+
+		return ItemStack.field_190927_a;
+	}
+}
