@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's Material: a block's kind, with the flags that block rules read.
+package net.minecraft.block.material;
+
+public final class Material
+{
+	public static final Material field_151579_a = new Material(false, true, true); // air
+	public static final Material field_151575_d = new Material(true, false, false); // wood
+	public static final Material field_151576_e = new Material(true, false, false); // rock
+	public static final Material field_151585_k = new Material(false, false, true); // plants
+	public static final Material field_151594_q = new Material(false, false, true); // miscellaneous
+	public static final Material field_151581_o = new Material(false, true, true); // fire
+
+	private final boolean solid;
+	private final boolean replaceable;
+	private final boolean nonBlocking;
+
+	public Material(boolean solid, boolean replaceable, boolean nonBlocking)
+	{
+		this.solid = solid;
+		this.replaceable = replaceable;
+		this.nonBlocking = nonBlocking;
+	}
+
+	public boolean func_76220_a()
+	{
+		return this.solid;
+	}
+
+	public boolean func_76222_j()
+	{
+		return this.replaceable;
+	}
+
+	public boolean func_76230_c()
+	{
+		return !this.nonBlocking;
+	}
+}

@@ -1,0 +1,72 @@
+// Stand-in for Minecraft's Item: properties and the block-to-item map, registered in the item registry.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
+{
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+
+	private final int maxStackSize;
+	private final int maxDamage;
+
+	public Item(Item.Properties properties)
+	{
+		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
+	}
+
+	@Override
+	public Item func_199767_j()
+	{
+		return this;
+	}
+
+	public int func_77639_j()
+	{
+		return this.maxStackSize;
+	}
+
+	public int func_77612_l()
+	{
+		return this.maxDamage;
+	}
+
+	/**
+	 * Forge's own burn time for the stack; -1 leaves it to the vanilla table.
+	 */
+	public int getBurnTime(ItemStack stack)
+	{
+		return -1;
+	}
+
+	@Override
+	public String toString()
+	{
+		return String.valueOf(this.getRegistryName());
+	}
+
+	public static class Properties
+	{
+		private int maxStackSize = 64;
+		private int maxDamage;
+
+		public Properties func_200917_a(int maxStackSize)
+		{
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties func_200918_c(int maxDamage)
+		{
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+	}
+}

@@ -1,0 +1,97 @@
+// Stand-in for Minecraft's ItemStack: an item, a count and an optional NBT tag.
+package net.minecraft.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.IItemProvider;
+
+public final class ItemStack
+{
+	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
+
+	private final Item item;
+	private int count;
+	@Nullable
+	private CompoundNBT tag;
+
+	public ItemStack(IItemProvider item)
+	{
+		this(item, 1);
+	}
+
+	public ItemStack(IItemProvider item, int count)
+	{
+		this.item = item == null ? null : item.func_199767_j();
+		this.count = count;
+	}
+
+	public boolean func_190926_b()
+	{
+		return this == field_190927_a || this.item == null || this.count <= 0;
+	}
+
+	public Item func_77973_b()
+	{
+		return this.item;
+	}
+
+	public int func_190916_E()
+	{
+		return this.func_190926_b() ? 0 : this.count;
+	}
+
+	public void func_190920_e(int count)
+	{
+		this.count = count;
+	}
+
+	public void func_190918_g(int amount)
+	{
+		this.count -= amount;
+	}
+
+	public void func_190917_f(int amount)
+	{
+		this.count += amount;
+	}
+
+	public boolean func_77942_o()
+	{
+		return this.tag != null && !this.tag.func_82582_d();
+	}
+
+	@Nullable
+	public CompoundNBT func_77978_p()
+	{
+		return this.tag;
+	}
+
+	public CompoundNBT func_196082_o()
+	{
+		if (this.tag == null)
+			this.tag = new CompoundNBT();
+		return this.tag;
+	}
+
+	public void func_77982_d(@Nullable CompoundNBT tag)
+	{
+		this.tag = tag;
+	}
+
+	public ItemStack func_77946_l()
+	{
+		if (this.func_190926_b())
+			return field_190927_a;
+		ItemStack copy = new ItemStack(this.item, this.count);
+		if (this.tag != null)
+			copy.tag = this.tag.func_74737_b();
+		return copy;
+	}
+
+	@Override
+	public String toString()
+	{
+		return this.func_190916_E() + " " + this.item;
+	}
+}

@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's Direction: the six faces with their offsets.
+package net.minecraft.util;
+
+public enum Direction implements IStringSerializable
+{
+	DOWN(0, -1, 0),
+	UP(0, 1, 0),
+	NORTH(0, 0, -1),
+	SOUTH(0, 0, 1),
+	WEST(-1, 0, 0),
+	EAST(1, 0, 0);
+
+	private final int x;
+	private final int y;
+	private final int z;
+
+	Direction(int x, int y, int z)
+	{
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int func_82601_c()
+	{
+		return this.x;
+	}
+
+	public int func_96559_d()
+	{
+		return this.y;
+	}
+
+	public int func_82599_e()
+	{
+		return this.z;
+	}
+
+	public Direction func_176734_d()
+	{
+		return values()[this.ordinal() ^ 1];
+	}
+
+	@Override
+	public String func_176610_l()
+	{
+		return this.name().toLowerCase(java.util.Locale.ROOT);
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for Minecraft's BlockPos: a block position with its neighbour offsets.
+package net.minecraft.util.math;
+
+import net.minecraft.util.Direction;
+
+public class BlockPos extends Vec3i
+{
+	public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
+
+	public BlockPos(int x, int y, int z)
+	{
+		super(x, y, z);
+	}
+
+	public BlockPos(double x, double y, double z)
+	{
+		super((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos func_177982_a(int x, int y, int z)
+	{
+		return new BlockPos(this.func_177958_n() + x, this.func_177956_o() + y, this.func_177952_p() + z);
+	}
+
+	public BlockPos func_177967_a(Direction direction, int n)
+	{
+		return this.func_177982_a(direction.func_82601_c() * n, direction.func_96559_d() * n, direction.func_82599_e() * n);
+	}
+
+	public BlockPos func_177972_a(Direction direction)
+	{
+		return this.func_177967_a(direction, 1);
+	}
+
+	public BlockPos func_177984_a()
+	{
+		return this.func_177972_a(Direction.UP);
+	}
+
+	public BlockPos func_177981_b(int n)
+	{
+		return this.func_177967_a(Direction.UP, n);
+	}
+
+	public BlockPos func_177977_b()
+	{
+		return this.func_177972_a(Direction.DOWN);
+	}
+
+	public BlockPos func_177979_c(int n)
+	{
+		return this.func_177967_a(Direction.DOWN, n);
+	}
+
+	public BlockPos func_177978_c()
+	{
+		return this.func_177972_a(Direction.NORTH);
+	}
+
+	public BlockPos func_177968_d()
+	{
+		return this.func_177972_a(Direction.SOUTH);
+	}
+
+	public BlockPos func_177976_e()
+	{
+		return this.func_177972_a(Direction.WEST);
+	}
+
+	public BlockPos func_177974_f()
+	{
+		return this.func_177972_a(Direction.EAST);
+	}
+}

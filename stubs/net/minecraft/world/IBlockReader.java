@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's IBlockReader: read access to block states.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader
+{
+	BlockState func_180495_p(BlockPos pos);
+}

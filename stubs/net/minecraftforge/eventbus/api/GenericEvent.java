@@ -1,0 +1,19 @@
+// Stand-in for Forge's GenericEvent: an event that carries the type it is about (e.g. a registry's entry type).
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event
+{
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type)
+	{
+		this.type = type;
+	}
+
+	public Type getGenericType()
+	{
+		return this.type;
+	}
+}

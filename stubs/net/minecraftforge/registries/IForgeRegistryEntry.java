@@ -1,0 +1,13 @@
+// Stand-in for Forge's IForgeRegistryEntry: something that a registry holds under a name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V>
+{
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistryType();
+}
