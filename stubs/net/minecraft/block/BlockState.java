@@ -6,6 +6,8 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 
 public class BlockState extends StateHolder<Block, BlockState>
 {
@@ -27,5 +29,10 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public Material func_185904_a()
 	{
 		return this.field_206876_a.func_149688_o(this);
+	}
+
+	public float func_185887_b(IBlockReader worldIn, BlockPos pos)
+	{
+		return this.field_206876_a.field_149782_v;
 	}
 }

@@ -5,7 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.tags.Tag;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
@@ -68,5 +73,31 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 			this.maxStackSize = 1;
 			return this;
 		}
+
+		public Properties func_200915_b(int maxDamage)
+		{
+			return this.maxDamage == 0 ? this.func_200918_c(maxDamage) : this;
+		}
+	}
+
+	public boolean func_206844_a(Tag<Item> tag)
+	{
+		return tag.func_199685_a_(this);
+	}
+
+	/**
+	 * A hit with this item; true when the hit used the item.
+	 */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker)
+	{
+		return false;
+	}
+
+	/**
+	 * A block broken with this item; true when the break used the item.
+	 */
+	public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving)
+	{
+		return false;
 	}
 }

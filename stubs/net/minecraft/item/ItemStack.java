@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and an optional NBT tag.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 
@@ -93,5 +96,33 @@ public final class ItemStack
 	public String toString()
 	{
 		return this.func_190916_E() + " " + this.item;
+	}
+
+	public int func_77952_i()
+	{
+		return this.tag == null ? 0 : this.tag.func_74762_e("Damage");
+	}
+
+	private void setDamage(int damage)
+	{
+		this.func_196082_o().func_74768_a("Damage", Math.max(0, damage));
+	}
+
+	/**
+	 * Wears a damageable stack on the server side; when the wear reaches the item's durability the
+	 * stack breaks: onBroken runs and one item is used up.
+	 */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken)
+	{
+		if (entity.field_70170_p.field_72995_K || this.func_190926_b() || this.item.func_77612_l() <= 0)
+			return;
+		int damage = this.func_77952_i() + amount;
+		this.setDamage(damage);
+		if (damage >= this.item.func_77612_l())
+		{
+			onBroken.accept(entity);
+			this.func_190918_g(1);
+			this.setDamage(0);
+		}
 	}
 }

@@ -7,7 +7,9 @@ import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.StandInLauncher;
 
 public abstract class World implements IWorld
 {
@@ -54,5 +56,13 @@ public abstract class World implements IWorld
 	public boolean func_175656_a(BlockPos pos, BlockState state)
 	{
 		return this.func_180501_a(pos, state, 3);
+	}
+
+	/**
+	 * The server's recipes, which the start loads.
+	 */
+	public RecipeManager func_199532_z()
+	{
+		return StandInLauncher.recipeManager();
 	}
 }

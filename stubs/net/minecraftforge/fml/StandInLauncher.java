@@ -4,6 +4,8 @@ package net.minecraftforge.fml;
 import java.lang.reflect.InvocationTargetException;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
@@ -20,6 +22,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class StandInLauncher
 {
 	private static Object mod;
+	private static final RecipeManager recipeManager = new RecipeManager();
 
 	/**
 	 * Loads the given @Mod class once; later calls return the mod already loaded.
@@ -32,6 +35,7 @@ public class StandInLauncher
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
 		// Vanilla's bootstrap: its own blocks are registered before any mod's.
 		Blocks.field_150350_a.getClass();
+		Items.field_151055_y.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();
@@ -50,6 +54,7 @@ public class StandInLauncher
 		// The server's data load: tags from the data files of every namespace.
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
+		recipeManager.load();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		return mod;
@@ -58,6 +63,14 @@ public class StandInLauncher
 	private static <T extends IForgeRegistryEntry<T>> RegistryEvent.Register<T> registerEvent(ForgeRegistry<T> registry)
 	{
 		return new RegistryEvent.Register<>(registry);
+	}
+
+	/**
+	 * The server's recipe manager, which every world hands out.
+	 */
+	public static RecipeManager recipeManager()
+	{
+		return recipeManager;
 	}
 
 	public static void main(String[] args) throws ClassNotFoundException

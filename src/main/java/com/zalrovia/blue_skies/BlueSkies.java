@@ -6,9 +6,11 @@ import org.apache.logging.log4j.Logger;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesRecipes;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -44,6 +46,12 @@ public class BlueSkies
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		SkiesItems.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerRecipeSerializers(RegistryEvent.Register<IRecipeSerializer<?>> event)
+	{
+		SkiesRecipes.init(event);
 	}
 
 	/**

@@ -30,6 +30,8 @@ public class SkiesBlocks
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
 
+	public static Block lunar_cobblestone, turquoise_cobblestone;
+
 	private static IForgeRegistry<Block> registry;
 
 	public static void init(RegistryEvent.Register<Block> event)
@@ -62,6 +64,9 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		lunar_cobblestone = register("lunar_cobblestone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));
+		turquoise_cobblestone = register("turquoise_cobblestone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));
 	}
 
 	private static Block.Properties wood()

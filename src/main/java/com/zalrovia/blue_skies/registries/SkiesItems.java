@@ -1,8 +1,20 @@
 package com.zalrovia.blue_skies.registries;
 
+import com.zalrovia.blue_skies.items.tools.SkyAxeItem;
+import com.zalrovia.blue_skies.items.tools.SkyHoeItem;
+import com.zalrovia.blue_skies.items.tools.SkyPickaxeItem;
+import com.zalrovia.blue_skies.items.tools.SkyShovelItem;
+import com.zalrovia.blue_skies.items.tools.SkySwordItem;
+import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteAxeItem;
+import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteHoeItem;
+import com.zalrovia.blue_skies.items.tools.horizonite.HorizonitePickaxeItem;
+import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteShovelItem;
+import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteSwordItem;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemTier;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -13,6 +25,22 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class SkiesItems
 {
 	public static Item bluebright_stick, starlit_stick, frostbright_stick, lunar_stick, dusk_stick, maple_stick, cherry_stick;
+
+	public static Item charoite, diopside_gem, pyrope_gem, turquoise_gem, horizonite_ingot, falsite_ingot;
+
+	public static Item bluebright_axe, bluebright_hoe, bluebright_pickaxe, bluebright_shovel, bluebright_sword;
+	public static Item charoite_axe, charoite_hoe, charoite_pickaxe, charoite_shovel, charoite_sword;
+	public static Item cherry_axe, cherry_hoe, cherry_pickaxe, cherry_shovel, cherry_sword;
+	public static Item diopside_axe, diopside_hoe, diopside_pickaxe, diopside_shovel, diopside_sword;
+	public static Item dusk_axe, dusk_hoe, dusk_pickaxe, dusk_shovel, dusk_sword;
+	public static Item frostbright_axe, frostbright_hoe, frostbright_pickaxe, frostbright_shovel, frostbright_sword;
+	public static Item horizonite_axe, horizonite_hoe, horizonite_pickaxe, horizonite_shovel, horizonite_sword;
+	public static Item lunar_axe, lunar_hoe, lunar_pickaxe, lunar_shovel;
+	public static Item lunar_stone_axe, lunar_stone_hoe;
+	public static Item pyrope_axe, pyrope_hoe, pyrope_pickaxe, pyrope_shovel, pyrope_sword;
+	public static Item starlit_axe, starlit_hoe, starlit_pickaxe, starlit_shovel, starlit_sword;
+	public static Item turquoise_axe, turquoise_hoe, turquoise_pickaxe, turquoise_shovel, turquoise_sword;
+	public static Item turquoise_stone_axe, turquoise_stone_hoe, turquoise_stone_pickaxe, turquoise_stone_shovel, turquoise_stone_sword;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -30,6 +58,75 @@ public class SkiesItems
 		dusk_stick = register("dusk_stick", new Item(new Item.Properties()));
 		maple_stick = register("maple_stick", new Item(new Item.Properties()));
 		cherry_stick = register("cherry_stick", new Item(new Item.Properties()));
+
+		charoite = register("charoite", new Item(new Item.Properties()));
+		diopside_gem = register("diopside_gem", new Item(new Item.Properties()));
+		pyrope_gem = register("pyrope_gem", new Item(new Item.Properties()));
+		turquoise_gem = register("turquoise_gem", new Item(new Item.Properties()));
+		horizonite_ingot = register("horizonite_ingot", new Item(new Item.Properties()));
+		falsite_ingot = register("falsite_ingot", new Item(new Item.Properties()));
+
+		bluebright_axe = register("bluebright_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		bluebright_hoe = register("bluebright_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		bluebright_pickaxe = register("bluebright_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		bluebright_shovel = register("bluebright_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		bluebright_sword = register("bluebright_sword", new SkySwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+		charoite_axe = register("charoite_axe", new SkyAxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties(), false));
+		charoite_hoe = register("charoite_hoe", new SkyHoeItem(ItemTier.IRON, -1.0F, new Item.Properties()));
+		charoite_pickaxe = register("charoite_pickaxe", new SkyPickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+		charoite_shovel = register("charoite_shovel", new SkyShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+		charoite_sword = register("charoite_sword", new SkySwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+		cherry_axe = register("cherry_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		cherry_hoe = register("cherry_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		cherry_pickaxe = register("cherry_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		cherry_shovel = register("cherry_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		cherry_sword = register("cherry_sword", new SkySwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+		diopside_axe = register("diopside_axe", new SkyAxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties(), false));
+		diopside_hoe = register("diopside_hoe", new SkyHoeItem(ItemTier.IRON, -1.0F, new Item.Properties()));
+		diopside_pickaxe = register("diopside_pickaxe", new SkyPickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+		diopside_shovel = register("diopside_shovel", new SkyShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+		diopside_sword = register("diopside_sword", new SkySwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+		dusk_axe = register("dusk_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		dusk_hoe = register("dusk_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		dusk_pickaxe = register("dusk_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		dusk_shovel = register("dusk_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		dusk_sword = register("dusk_sword", new SkySwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+		frostbright_axe = register("frostbright_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		frostbright_hoe = register("frostbright_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		frostbright_pickaxe = register("frostbright_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		frostbright_shovel = register("frostbright_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		frostbright_sword = register("frostbright_sword", new SkySwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+		horizonite_axe = register("horizonite_axe", new HorizoniteAxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties()));
+		horizonite_hoe = register("horizonite_hoe", new HorizoniteHoeItem(ItemTier.IRON, -1.0F, new Item.Properties()));
+		horizonite_pickaxe = register("horizonite_pickaxe", new HorizonitePickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+		horizonite_shovel = register("horizonite_shovel", new HorizoniteShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+		horizonite_sword = register("horizonite_sword", new HorizoniteSwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+		lunar_axe = register("lunar_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		lunar_hoe = register("lunar_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		lunar_pickaxe = register("lunar_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		lunar_shovel = register("lunar_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		lunar_stone_axe = register("lunar_stone_axe", new SkyAxeItem(ItemTier.STONE, 6.0F, -3.1F, new Item.Properties(), false));
+		lunar_stone_hoe = register("lunar_stone_hoe", new SkyHoeItem(ItemTier.STONE, -1.0F, new Item.Properties()));
+		pyrope_axe = register("pyrope_axe", new SkyAxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties(), false));
+		pyrope_hoe = register("pyrope_hoe", new SkyHoeItem(ItemTier.IRON, -1.0F, new Item.Properties()));
+		pyrope_pickaxe = register("pyrope_pickaxe", new SkyPickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+		pyrope_shovel = register("pyrope_shovel", new SkyShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+		pyrope_sword = register("pyrope_sword", new SkySwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+		starlit_axe = register("starlit_axe", new SkyAxeItem(ItemTier.WOOD, 6.0F, -3.1F, new Item.Properties(), false));
+		starlit_hoe = register("starlit_hoe", new SkyHoeItem(ItemTier.WOOD, -1.0F, new Item.Properties()));
+		starlit_pickaxe = register("starlit_pickaxe", new SkyPickaxeItem(ItemTier.WOOD, 1, -2.8F, new Item.Properties()));
+		starlit_shovel = register("starlit_shovel", new SkyShovelItem(ItemTier.WOOD, 1.5F, -3.0F, new Item.Properties()));
+		starlit_sword = register("starlit_sword", new SkySwordItem(ItemTier.WOOD, 3, -2.4F, new Item.Properties()));
+		turquoise_axe = register("turquoise_axe", new SkyAxeItem(ItemTier.IRON, 6.0F, -3.1F, new Item.Properties(), false));
+		turquoise_hoe = register("turquoise_hoe", new SkyHoeItem(ItemTier.IRON, -1.0F, new Item.Properties()));
+		turquoise_pickaxe = register("turquoise_pickaxe", new SkyPickaxeItem(ItemTier.IRON, 1, -2.8F, new Item.Properties()));
+		turquoise_shovel = register("turquoise_shovel", new SkyShovelItem(ItemTier.IRON, 1.5F, -3.0F, new Item.Properties()));
+		turquoise_stone_axe = register("turquoise_stone_axe", new SkyAxeItem(ItemTier.STONE, 6.0F, -3.1F, new Item.Properties(), false));
+		turquoise_stone_hoe = register("turquoise_stone_hoe", new SkyHoeItem(ItemTier.STONE, -1.0F, new Item.Properties()));
+		turquoise_stone_pickaxe = register("turquoise_stone_pickaxe", new SkyPickaxeItem(ItemTier.STONE, 1, -2.8F, new Item.Properties()));
+		turquoise_stone_shovel = register("turquoise_stone_shovel", new SkyShovelItem(ItemTier.STONE, 1.5F, -3.0F, new Item.Properties()));
+		turquoise_stone_sword = register("turquoise_stone_sword", new SkySwordItem(ItemTier.STONE, 3, -2.4F, new Item.Properties()));
+		turquoise_sword = register("turquoise_sword", new SkySwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
 	}
 
 	private static <T extends Item> T register(String name, T item)
