@@ -1,14 +1,38 @@
 // Stand-in for Minecraft's Block: properties, state container and default state, registered in the block registry.
 package net.minecraft.block;
 
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.block.material.PushReaction;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraftforge.common.extensions.IForgeBlock;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
+public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, IForgeBlock
 {
 	protected final StateContainer<Block, BlockState> field_176227_L;
 	private BlockState defaultState;
@@ -147,5 +171,150 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			this.lightValue = lightValue;
 			return this;
 		}
+	}
+
+	protected static final Random RANDOM = new Random();
+	private static final VoxelShape FULL_CUBE = func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
+
+	/**
+	 * A box given in sixteenths of a block.
+	 */
+	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2)
+	{
+		return new VoxelShape(new AxisAlignedBB(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D));
+	}
+
+	/**
+	 * The state's number: its place among the states of every registered block, in registration order.
+	 */
+	public static int func_196246_j(@Nullable BlockState state)
+	{
+		int id = 0;
+		for (Block block : ForgeRegistries.BLOCKS)
+			for (BlockState each : block.func_176194_O().func_177619_a())
+			{
+				if (each == state)
+					return id;
+				++id;
+			}
+		return 0;
+	}
+
+	/**
+	 * Drops the state's items at the position, on the server. Loot tables are not modelled: a block drops its own
+	 * item, if it has one.
+	 */
+	public static void func_220075_c(BlockState state, World worldIn, BlockPos pos)
+	{
+		Item item = state.func_177230_c().func_199767_j();
+		if (!worldIn.field_72995_K && item != null)
+			func_180635_a(worldIn, pos, new ItemStack(item));
+	}
+
+	/**
+	 * The drops of a block broken by an entity with a tool; the tool changes nothing here.
+	 */
+	public static void func_220054_a(BlockState state, World worldIn, BlockPos pos, @Nullable TileEntity tileEntity, Entity entity, ItemStack stack)
+	{
+		func_220075_c(state, worldIn, pos);
+	}
+
+	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack)
+	{
+		if (!worldIn.field_72995_K && !stack.func_190926_b())
+			worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
+	}
+
+	public boolean func_149653_t(BlockState state)
+	{
+		return this.field_149784_t;
+	}
+
+	/**
+	 * A random tick; unless the block has its own, it ticks as for a scheduled tick.
+	 */
+	@Deprecated
+	public void func_196265_a(BlockState state, World worldIn, BlockPos pos, Random random)
+	{
+		this.func_196267_b(state, worldIn, pos, random);
+	}
+
+	@Deprecated
+	public void func_196267_b(BlockState state, World worldIn, BlockPos pos, Random random)
+	{
+	}
+
+	@Deprecated
+	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)
+	{
+		return true;
+	}
+
+	/**
+	 * The state this block takes after its neighbour on the given side changed to facingState.
+	 */
+	@Deprecated
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		return stateIn;
+	}
+
+	@Deprecated
+	public boolean func_220051_a(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit)
+	{
+		return false;
+	}
+
+	@Deprecated
+	public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn)
+	{
+	}
+
+	/**
+	 * Called as a player breaks the block, before it is removed.
+	 */
+	public void func_176208_a(World worldIn, BlockPos pos, BlockState state, PlayerEntity player)
+	{
+		worldIn.func_217378_a(player, 2001, pos, func_196246_j(state));
+	}
+
+	@Deprecated
+	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
+	{
+		return FULL_CUBE;
+	}
+
+	/**
+	 * Whether the sky's light passes down through the block.
+	 */
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos)
+	{
+		return !this.field_149764_J.func_76220_a();
+	}
+
+	public BlockRenderLayer func_180664_k()
+	{
+		return BlockRenderLayer.SOLID;
+	}
+
+	public Block.OffsetType func_176218_Q()
+	{
+		return Block.OffsetType.NONE;
+	}
+
+	@Deprecated
+	public PushReaction func_149656_h(BlockState state)
+	{
+		return PushReaction.NORMAL;
+	}
+
+	/**
+	 * How a block's model and shape are shifted per position.
+	 */
+	public static enum OffsetType
+	{
+		NONE,
+		XZ,
+		XYZ;
 	}
 }

@@ -6,6 +6,10 @@ import com.google.common.collect.ImmutableMap;
 import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorldReader;
 
 public class BlockState extends StateHolder<Block, BlockState>
 {
@@ -27,5 +31,36 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public Material func_185904_a()
 	{
 		return this.field_206876_a.func_149688_o(this);
+	}
+
+	public boolean func_196955_c(IWorldReader worldIn, BlockPos pos)
+	{
+		return this.field_206876_a.func_196260_a(this, worldIn, pos);
+	}
+
+	public boolean isFertile(IBlockReader world, BlockPos pos)
+	{
+		return this.field_206876_a.isFertile(this, world, pos);
+	}
+
+	public boolean isAir(IBlockReader world, BlockPos pos)
+	{
+		return this.func_196958_f();
+	}
+
+	/**
+	 * The shift of the block's model and shape at this position, by its offset type: up to a quarter block either way
+	 * in x and z (and up to a fifth of a block down for XYZ), taken from a hash of the position.
+	 */
+	public Vec3d func_191059_e(IBlockReader access, BlockPos pos)
+	{
+		Block.OffsetType type = this.field_206876_a.func_176218_Q();
+		if (type == Block.OffsetType.NONE)
+			return Vec3d.field_186680_a;
+		int hash = (pos.func_177958_n() * 31 + pos.func_177952_p()) * 0x9E3779B9;
+		double x = ((hash & 15) / 15.0D - 0.5D) * 0.5D;
+		double y = type == Block.OffsetType.XYZ ? ((hash >> 4 & 15) / 15.0D - 1.0D) * 0.2D : 0.0D;
+		double z = ((hash >> 8 & 15) / 15.0D - 0.5D) * 0.5D;
+		return new Vec3d(x, y, z);
 	}
 }

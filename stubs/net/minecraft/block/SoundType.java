@@ -6,4 +6,5 @@ public class SoundType
 	public static final SoundType field_185848_a = new SoundType(); // wood
 	public static final SoundType field_185850_c = new SoundType(); // plant
 	public static final SoundType field_185851_d = new SoundType(); // stone
+	public static final SoundType field_222472_s = new SoundType(); // crop
 }

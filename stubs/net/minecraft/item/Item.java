@@ -14,11 +14,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 
 	private final int maxStackSize;
 	private final int maxDamage;
+	private final Food food;
 
 	public Item(Item.Properties properties)
 	{
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
 	}
 
 	@Override
@@ -55,6 +57,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	{
 		private int maxStackSize = 64;
 		private int maxDamage;
+		private Food food;
 
 		public Properties func_200917_a(int maxStackSize)
 		{
@@ -66,6 +69,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		{
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties func_221540_a(Food food)
+		{
+			this.food = food;
 			return this;
 		}
 	}

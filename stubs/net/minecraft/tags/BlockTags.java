@@ -11,6 +11,8 @@ public class BlockTags
 {
 	private static TagCollection<Block> collection = new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue);
 
+	public static final Tag<Block> field_206952_E = new Wrapper(new ResourceLocation("leaves"));
+
 	public static void func_199895_a(TagCollection<Block> tags)
 	{
 		collection = tags;

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's IWorld: a world that can be read and written.
 package net.minecraft.world;
 
+import net.minecraft.block.Block;
+
 public interface IWorld extends IWorldReader, IWorldWriter
 {
 	World func_201672_e();
+
+	ITickList<Block> func_205220_G_();
 }

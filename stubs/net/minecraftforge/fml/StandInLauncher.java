@@ -4,6 +4,7 @@ package net.minecraftforge.fml;
 import java.lang.reflect.InvocationTargetException;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
@@ -32,6 +33,7 @@ public class StandInLauncher
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
 		// Vanilla's bootstrap: its own blocks are registered before any mod's.
 		Blocks.field_150350_a.getClass();
+		Items.field_196106_bc.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();

@@ -9,6 +9,10 @@ public final class Material
 	public static final Material field_151585_k = new Material(false, false, true); // plants
 	public static final Material field_151594_q = new Material(false, false, true); // miscellaneous
 	public static final Material field_151581_o = new Material(false, true, true); // fire
+	public static final Material field_151577_b = new Material(true, false, false); // organic (grass)
+	public static final Material field_151578_c = new Material(true, false, false); // earth
+	public static final Material field_151584_j = new Material(true, false, false); // leaves
+	public static final Material field_151595_p = new Material(true, false, false); // sand
 
 	private final boolean solid;
 	private final boolean replaceable;

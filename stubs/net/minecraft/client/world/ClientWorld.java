@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ClientWorld: the client side's world.
 package net.minecraft.client.world;
 
+import net.minecraft.block.Block;
+import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 
 public class ClientWorld extends World
@@ -8,5 +10,14 @@ public class ClientWorld extends World
 	public ClientWorld()
 	{
 		super(true);
+	}
+
+	/**
+	 * The client schedules no block ticks: the server runs them.
+	 */
+	@Override
+	public ITickList<Block> func_205220_G_()
+	{
+		return (pos, target, delay) -> {};
 	}
 }

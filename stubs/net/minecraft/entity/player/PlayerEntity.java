@@ -11,4 +11,11 @@ public abstract class PlayerEntity extends LivingEntity
 	{
 		super(EntityType.field_200729_aH, world);
 	}
+
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	public boolean func_184812_l_()
+	{
+		return this.field_71075_bZ.field_75098_d;
+	}
 }

@@ -3,11 +3,21 @@ package com.zalrovia.blue_skies.registries;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zalrovia.blue_skies.blocks.SkyCropBlock;
+import com.zalrovia.blue_skies.blocks.SkyDoubleCropBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyRaspberryBushPotBlock;
+import com.zalrovia.blue_skies.blocks.natural.NectarineFruitBlock;
+import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
+import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
+import com.zalrovia.blue_skies.blocks.natural.SandFlowerBlock;
+import com.zalrovia.blue_skies.blocks.natural.SkyStoneBlock;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.potion.Effects;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -29,6 +39,10 @@ public class SkiesBlocks
 	public static Block bluebright_fence, starlit_fence, frostbright_fence, lunar_fence, dusk_fence, maple_fence, cherry_fence;
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
+
+	public static Block turquoise_stone, lunar_stone, turquoise_cherry_grass_block, lunar_cherry_grass_block;
+
+	public static Block cryo_roots, fiery_beans, brewberry_bush, potted_brewberry_bush, nectarine_leaves, nectarine_fruit, crystal_flower;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -62,6 +76,19 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		turquoise_stone = register("turquoise_stone", new SkyStoneBlock());
+		lunar_stone = register("lunar_stone", new SkyStoneBlock());
+		turquoise_cherry_grass_block = register("turquoise_cherry_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+		lunar_cherry_grass_block = register("lunar_cherry_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+
+		cryo_roots = register("cryo_roots", new SkyCropBlock(() -> SkiesItems.cryo_root));
+		fiery_beans = register("fiery_beans", new SkyDoubleCropBlock(() -> SkiesItems.fiery_bean));
+		brewberry_bush = register("brewberry_bush", new RaspberryBushBlock());
+		potted_brewberry_bush = register("potted_brewberry_bush", new SkyRaspberryBushPotBlock(() -> brewberry_bush, Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.0F).func_200944_c()));
+		nectarine_leaves = register("nectarine_leaves", new NectarineLeavesBlock());
+		nectarine_fruit = register("nectarine_fruit", new NectarineFruitBlock());
+		crystal_flower = register("crystal_flower", new SandFlowerBlock(Effects.field_76428_l, 8, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
 	}
 
 	private static Block.Properties wood()

@@ -1,5 +1,7 @@
 package com.zalrovia.blue_skies.registries;
 
+import com.zalrovia.blue_skies.items.SkiesFoods;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -13,6 +15,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class SkiesItems
 {
 	public static Item bluebright_stick, starlit_stick, frostbright_stick, lunar_stick, dusk_stick, maple_stick, cherry_stick;
+
+	public static Item raspberry, black_raspberry, pink_raspberry, nectarine, cryo_root, fiery_bean;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -30,6 +34,13 @@ public class SkiesItems
 		dusk_stick = register("dusk_stick", new Item(new Item.Properties()));
 		maple_stick = register("maple_stick", new Item(new Item.Properties()));
 		cherry_stick = register("cherry_stick", new Item(new Item.Properties()));
+
+		raspberry = register("raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.RASPBERRY)));
+		black_raspberry = register("black_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.BLACK_RASPBERRY)));
+		pink_raspberry = register("pink_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.PINK_RASPBERRY)));
+		nectarine = register("nectarine", new Item(new Item.Properties().func_221540_a(SkiesFoods.NECTARINE)));
+		cryo_root = register("cryo_root", new Item(new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
+		fiery_bean = register("fiery_bean", new Item(new Item.Properties()));
 	}
 
 	private static <T extends Item> T register(String name, T item)

@@ -41,6 +41,7 @@ public class NectarineLeavesBlock extends SkyLeavesBlock
 				world.func_175655_b(pos.func_177977_b(), true);
 			func_220075_c(state, world, pos);
 			world.func_217377_a(pos, false);
+			return;
 		}
 
 		if (state.func_177229_b(MATURE))

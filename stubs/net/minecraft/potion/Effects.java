@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Effects: the vanilla potion effects the mod's code names.
+package net.minecraft.potion;
+
+public class Effects
+{
+	public static final Effect field_76421_d = new Effect(); // slowness
+	public static final Effect field_76428_l = new Effect(); // regeneration
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundEvents: the vanilla sounds the mod's code plays.
+package net.minecraft.util;
+
+public class SoundEvents
+{
+	public static final SoundEvent field_187575_bT = new SoundEvent(new ResourceLocation("entity.item.pickup"));
+}

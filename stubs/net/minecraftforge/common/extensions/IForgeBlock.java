@@ -1,0 +1,29 @@
+// Stand-in for Forge's IForgeBlock: Forge's added block queries, with their defaults.
+package net.minecraftforge.common.extensions;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.IBlockReader;
+
+public interface IForgeBlock
+{
+	/**
+	 * The stack a creative player picks from the block: its own item.
+	 */
+	default ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player)
+	{
+		return new ItemStack((Block) this);
+	}
+
+	/**
+	 * Whether the block, as ground, speeds up the crops on it.
+	 */
+	default boolean isFertile(BlockState state, IBlockReader world, BlockPos pos)
+	{
+		return false;
+	}
+}
