@@ -19,11 +19,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 
 	private final int maxStackSize;
 	private final int maxDamage;
+	private final Food food;
 
 	public Item(Item.Properties properties)
 	{
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.food = properties.food;
 	}
 
 	@Override
@@ -60,6 +62,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	{
 		private int maxStackSize = 64;
 		private int maxDamage;
+		private Food food;
 
 		public Properties func_200917_a(int maxStackSize)
 		{
@@ -77,6 +80,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Properties func_200915_b(int maxDamage)
 		{
 			return this.maxDamage == 0 ? this.func_200918_c(maxDamage) : this;
+		}
+
+		public Properties func_221540_a(Food food)
+		{
+			this.food = food;
+			return this;
 		}
 	}
 

@@ -10,6 +10,7 @@ import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteHoeItem;
 import com.zalrovia.blue_skies.items.tools.horizonite.HorizonitePickaxeItem;
 import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteShovelItem;
 import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteSwordItem;
+import com.zalrovia.blue_skies.items.SkiesFoods;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
@@ -41,6 +42,7 @@ public class SkiesItems
 	public static Item starlit_axe, starlit_hoe, starlit_pickaxe, starlit_shovel, starlit_sword;
 	public static Item turquoise_axe, turquoise_hoe, turquoise_pickaxe, turquoise_shovel, turquoise_sword;
 	public static Item turquoise_stone_axe, turquoise_stone_hoe, turquoise_stone_pickaxe, turquoise_stone_shovel, turquoise_stone_sword;
+	public static Item raspberry, black_raspberry, pink_raspberry, nectarine, cryo_root, fiery_bean;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -127,6 +129,12 @@ public class SkiesItems
 		turquoise_stone_shovel = register("turquoise_stone_shovel", new SkyShovelItem(ItemTier.STONE, 1.5F, -3.0F, new Item.Properties()));
 		turquoise_stone_sword = register("turquoise_stone_sword", new SkySwordItem(ItemTier.STONE, 3, -2.4F, new Item.Properties()));
 		turquoise_sword = register("turquoise_sword", new SkySwordItem(ItemTier.IRON, 3, -2.4F, new Item.Properties()));
+		raspberry = register("raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.RASPBERRY)));
+		black_raspberry = register("black_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.BLACK_RASPBERRY)));
+		pink_raspberry = register("pink_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.PINK_RASPBERRY)));
+		nectarine = register("nectarine", new Item(new Item.Properties().func_221540_a(SkiesFoods.NECTARINE)));
+		cryo_root = register("cryo_root", new Item(new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
+		fiery_bean = register("fiery_bean", new Item(new Item.Properties()));
 	}
 
 	private static <T extends Item> T register(String name, T item)
