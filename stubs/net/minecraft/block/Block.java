@@ -3,6 +3,8 @@ package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
@@ -147,5 +149,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			this.lightValue = lightValue;
 			return this;
 		}
+	}
+
+	/**
+	 * The fluid this block holds in the state: none unless the block says otherwise.
+	 */
+	public IFluidState func_204507_t(BlockState state)
+	{
+		return Fluids.field_204541_a.func_207188_f();
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.block;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 
@@ -27,5 +28,10 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public Material func_185904_a()
 	{
 		return this.field_206876_a.func_149688_o(this);
+	}
+
+	public IFluidState func_204520_s()
+	{
+		return this.field_206876_a.func_204507_t(this);
 	}
 }

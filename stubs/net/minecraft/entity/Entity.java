@@ -39,4 +39,7 @@ public abstract class Entity
 	{
 		return new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 	}
+
+	public float field_70177_z; // yaw: 0 looks south, 90 west
+	public float field_70125_A; // pitch: 90 looks straight down
 }

@@ -2,10 +2,26 @@
 package net.minecraft.item;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
@@ -19,6 +35,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	{
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
+		this.field_77701_a = properties.group;
 	}
 
 	@Override
@@ -68,5 +85,60 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 			this.maxStackSize = 1;
 			return this;
 		}
+
+		private ItemGroup group;
+
+		public Properties func_200916_a(ItemGroup group)
+		{
+			this.group = group;
+			return this;
+		}
+	}
+
+	/**
+	 * Forge's reach attribute default, how far a player's look reaches.
+	 */
+	private static final double REACH = 5.0D;
+
+	protected final ItemGroup field_77701_a;
+	private final Map<ResourceLocation, IItemPropertyGetter> properties = new HashMap<>();
+
+	public final void func_185043_a(ResourceLocation key, IItemPropertyGetter getter)
+	{
+		this.properties.put(key, getter);
+	}
+
+	@Nullable
+	@OnlyIn(Dist.CLIENT)
+	public IItemPropertyGetter func_185045_a(ResourceLocation key)
+	{
+		return this.properties.get(key);
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand)
+	{
+		return new ActionResult<>(ActionResultType.PASS, player.func_184586_b(hand));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag)
+	{
+	}
+
+	public String func_77667_c(ItemStack stack)
+	{
+		return "item." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
+	}
+
+	/**
+	 * What the player looks at within reach, from the eyes along the look.
+	 */
+	protected static RayTraceResult func_219968_a(World world, PlayerEntity player, RayTraceContext.FluidMode fluidMode)
+	{
+		double pitch = Math.toRadians(player.field_70125_A);
+		double yaw = Math.toRadians(player.field_70177_z);
+		Vec3d eyes = player.func_174824_e(1.0F);
+		Vec3d end = new Vec3d(eyes.field_72450_a - Math.sin(yaw) * Math.cos(pitch) * REACH, eyes.field_72448_b - Math.sin(pitch) * REACH, eyes.field_72449_c + Math.cos(yaw) * Math.cos(pitch) * REACH);
+		return world.func_217299_a(new RayTraceContext(eyes, end, fluidMode));
 	}
 }

@@ -5,8 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 
 public abstract class World implements IWorld
@@ -54,5 +59,23 @@ public abstract class World implements IWorld
 	public boolean func_175656_a(BlockPos pos, BlockState state)
 	{
 		return this.func_180501_a(pos, state, 3);
+	}
+
+	private static final double BORDER = 3.0E7D; // half the default world border's width
+
+	/**
+	 * Whether the player may change the block at pos: inside the world border (its default size; spawn protection
+	 * is not modelled).
+	 */
+	public boolean func_175660_a(PlayerEntity player, BlockPos pos)
+	{
+		return pos.func_177958_n() + 1 > -BORDER && pos.func_177958_n() < BORDER && pos.func_177952_p() + 1 > -BORDER && pos.func_177952_p() < BORDER;
+	}
+
+	/**
+	 * Sounds are not modelled here.
+	 */
+	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch)
+	{
 	}
 }

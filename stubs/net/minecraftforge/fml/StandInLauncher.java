@@ -2,8 +2,10 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
@@ -51,6 +53,8 @@ public class StandInLauncher
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		modBus.post(new FMLCommonSetupEvent());
+		// The client's resource load: the language files of the game and the mod.
+		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));
 		modBus.post(new FMLClientSetupEvent());
 		return mod;
 	}

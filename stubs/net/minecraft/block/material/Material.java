@@ -35,4 +35,7 @@ public final class Material
 	{
 		return !this.nonBlocking;
 	}
+
+	public static final Material field_151586_h = new Material(false, true, true); // water
+	public static final Material field_151588_w = new Material(true, false, false); // ice
 }

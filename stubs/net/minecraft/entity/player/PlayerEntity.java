@@ -1,8 +1,17 @@
 // Stand-in for Minecraft's PlayerEntity: a player in a world.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Stat;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity
@@ -10,5 +19,42 @@ public abstract class PlayerEntity extends LivingEntity
 	public PlayerEntity(World world)
 	{
 		super(EntityType.field_200729_aH, world);
+	}
+
+	public PlayerAbilities field_71075_bZ = new PlayerAbilities();
+
+	/**
+	 * The status messages this player was sent, shown on the action bar or in chat.
+	 */
+	public final List<ITextComponent> actionBarMessages = new ArrayList<>();
+	public final List<ITextComponent> chatMessages = new ArrayList<>();
+
+	/**
+	 * Where the player's eyes are: 1.62 above its feet when standing (poses are not modelled).
+	 */
+	public Vec3d func_174824_e(float partialTicks)
+	{
+		return new Vec3d(this.field_70165_t, this.field_70163_u + 1.62D, this.field_70161_v);
+	}
+
+	/**
+	 * Whether the player may place against the face of the block at pos (the adventure mode CanPlaceOn list is not
+	 * modelled: a player who may not edit places nothing).
+	 */
+	public boolean func_175151_a(BlockPos pos, Direction facing, ItemStack stack)
+	{
+		return this.field_71075_bZ.field_75099_e;
+	}
+
+	public void func_146105_b(ITextComponent message, boolean actionBar)
+	{
+		(actionBar ? this.actionBarMessages : this.chatMessages).add(message);
+	}
+
+	/**
+	 * Statistics are not counted here.
+	 */
+	public void func_71029_a(Stat<?> stat)
+	{
 	}
 }

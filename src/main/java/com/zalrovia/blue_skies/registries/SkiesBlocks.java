@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraftforge.event.RegistryEvent;
@@ -29,6 +30,8 @@ public class SkiesBlocks
 	public static Block bluebright_fence, starlit_fence, frostbright_fence, lunar_fence, dusk_fence, maple_fence, cherry_fence;
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
+
+	public static Block chilled_lily_pad;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -62,6 +65,10 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		// Its item is the ChilledLilyPadItem that SkiesItems registers, so it stays out of BLOCKS.
+		chilled_lily_pad = new LilyPadBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+		SkiesRegistry.register(registry, "chilled_lily_pad", chilled_lily_pad);
 	}
 
 	private static Block.Properties wood()
