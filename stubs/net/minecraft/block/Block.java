@@ -11,6 +11,8 @@ import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
@@ -316,5 +318,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		NONE,
 		XZ,
 		XYZ;
+	}
+
+	/**
+	 * The fluid this block holds in the state: none unless the block says otherwise.
+	 */
+	public IFluidState func_204507_t(BlockState state)
+	{
+		return Fluids.field_204541_a.func_207188_f();
 	}
 }

@@ -69,4 +69,7 @@ public abstract class Entity
 		BlockState state = this.field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, this.field_70170_p, pos, this);
 	}
+
+	public float field_70177_z; // yaw: 0 looks south, 90 west
+	public float field_70125_A; // pitch: 90 looks straight down
 }

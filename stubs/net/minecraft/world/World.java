@@ -10,6 +10,8 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Block;
+import javax.annotation.Nullable;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
@@ -19,6 +21,9 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.StandInLauncher;
 
@@ -177,5 +182,16 @@ public abstract class World implements IWorld
 
 	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
 	{
+	}
+
+	private static final double BORDER = 3.0E7D; // half the default world border's width
+
+	/**
+	 * Whether the player may change the block at pos: inside the world border (its default size; spawn protection
+	 * is not modelled).
+	 */
+	public boolean func_175660_a(PlayerEntity player, BlockPos pos)
+	{
+		return pos.func_177958_n() + 1 > -BORDER && pos.func_177958_n() < BORDER && pos.func_177952_p() + 1 > -BORDER && pos.func_177952_p() < BORDER;
 	}
 }

@@ -2,10 +2,12 @@
 package net.minecraftforge.fml;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.client.resources.I18n;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
@@ -56,6 +58,8 @@ public class StandInLauncher
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		recipeManager.load();
 		modBus.post(new FMLCommonSetupEvent());
+		// The client's resource load: the language files of the game and the mod.
+		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));
 		modBus.post(new FMLClientSetupEvent());
 		return mod;
 	}

@@ -15,6 +15,7 @@ import com.zalrovia.blue_skies.blocks.natural.SkyStoneBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.potion.Effects;
@@ -44,6 +45,8 @@ public class SkiesBlocks
 	public static Block turquoise_stone, lunar_stone, turquoise_cherry_grass_block, lunar_cherry_grass_block;
 
 	public static Block cryo_roots, fiery_beans, brewberry_bush, potted_brewberry_bush, nectarine_leaves, nectarine_fruit, crystal_flower;
+
+	public static Block chilled_lily_pad;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -92,6 +95,10 @@ public class SkiesBlocks
 		nectarine_leaves = register("nectarine_leaves", new NectarineLeavesBlock());
 		nectarine_fruit = register("nectarine_fruit", new NectarineFruitBlock());
 		crystal_flower = register("crystal_flower", new SandFlowerBlock(Effects.field_76428_l, 8, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
+
+		// Its item is the ChilledLilyPadItem that SkiesItems registers, so it stays out of BLOCKS.
+		chilled_lily_pad = new LilyPadBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+		SkiesRegistry.register(registry, "chilled_lily_pad", chilled_lily_pad);
 	}
 
 	private static Block.Properties wood()

@@ -12,6 +12,11 @@ import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteShovelItem;
 import com.zalrovia.blue_skies.items.tools.horizonite.HorizoniteSwordItem;
 import com.zalrovia.blue_skies.items.SkiesFoods;
 
+import com.zalrovia.blue_skies.items.ArcItem;
+import com.zalrovia.blue_skies.items.BlueLoreItem;
+import com.zalrovia.blue_skies.items.ChilledLilyPadItem;
+import com.zalrovia.blue_skies.items.DisabledDiscItem;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -43,6 +48,8 @@ public class SkiesItems
 	public static Item turquoise_axe, turquoise_hoe, turquoise_pickaxe, turquoise_shovel, turquoise_sword;
 	public static Item turquoise_stone_axe, turquoise_stone_hoe, turquoise_stone_pickaxe, turquoise_stone_shovel, turquoise_stone_sword;
 	public static Item raspberry, black_raspberry, pink_raspberry, nectarine, cryo_root, fiery_bean;
+
+	public static Item ethereal_arc, dusk_arc, nature_arc, poison_arc, aquatic_arc, life_arc, runic_arc;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -135,6 +142,17 @@ public class SkiesItems
 		nectarine = register("nectarine", new Item(new Item.Properties().func_221540_a(SkiesFoods.NECTARINE)));
 		cryo_root = register("cryo_root", new Item(new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
 		fiery_bean = register("fiery_bean", new Item(new Item.Properties()));
+
+		register("chilled_lily_pad", new ChilledLilyPadItem(SkiesBlocks.chilled_lily_pad, new Item.Properties()));
+		ethereal_arc = register("ethereal_arc", new ArcItem());
+		dusk_arc = register("dusk_arc", new ArcItem());
+		nature_arc = register("nature_arc", new ArcItem());
+		poison_arc = register("poison_arc", new ArcItem());
+		aquatic_arc = register("aquatic_arc", new ArcItem());
+		life_arc = register("life_arc", new ArcItem());
+		runic_arc = register("runic_arc", new ArcItem());
+		register("blue_lore", new BlueLoreItem());
+		register("sky_music_disc", new DisabledDiscItem(new Item.Properties().func_200917_a(1)));
 	}
 
 	private static <T extends Item> T register(String name, T item)
