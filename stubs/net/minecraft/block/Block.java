@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Block: properties, state container and default state, registered in the block registry.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.Item;
@@ -147,5 +150,17 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			this.lightValue = lightValue;
 			return this;
 		}
+	}
+
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
+
+	/**
+	 * A state's number, given in the order states are first asked for.
+	 */
+	public static int func_196246_j(BlockState state)
+	{
+		if (!STATE_IDS.contains(state))
+			STATE_IDS.add(state);
+		return STATE_IDS.indexOf(state);
 	}
 }

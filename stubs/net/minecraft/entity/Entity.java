@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Entity: a thing in a world at a position.
 package net.minecraft.entity;
 
+import java.util.Random;
+
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -16,6 +19,8 @@ public abstract class Entity
 	{
 		this.type = type;
 		this.field_70170_p = world;
+		this.size = type.func_220334_j();
+		this.func_70088_a();
 	}
 
 	public EntityType<?> func_200600_R()
@@ -38,5 +43,76 @@ public abstract class Entity
 	public BlockPos func_180425_c()
 	{
 		return new BlockPos(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	}
+
+	protected final Random field_70146_Z = new Random();
+	public boolean field_70128_L; // removed
+	private EntitySize size;
+
+	/**
+	 * Synced data, and the NBT of the two methods below, are not modelled for entities here.
+	 */
+	protected void func_70088_a()
+	{
+	}
+
+	protected void func_70037_a(CompoundNBT compound)
+	{
+	}
+
+	protected void func_213281_b(CompoundNBT compound)
+	{
+	}
+
+	public void func_70071_h_()
+	{
+	}
+
+	public boolean func_70089_S()
+	{
+		return !this.field_70128_L;
+	}
+
+	public void func_70106_y()
+	{
+		this.field_70128_L = true;
+	}
+
+	/**
+	 * Forge's hook, run when the world takes the entity in.
+	 */
+	public void onAddedToWorld()
+	{
+	}
+
+	/**
+	 * Poses are not modelled: every entity stands.
+	 */
+	public void func_213323_x_()
+	{
+		this.size = this.func_213305_a(Pose.STANDING);
+	}
+
+	public EntitySize func_213305_a(Pose pose)
+	{
+		return this.type.func_220334_j();
+	}
+
+	public float func_213311_cf()
+	{
+		return this.size.field_220315_a;
+	}
+
+	public float func_213302_cg()
+	{
+		return this.size.field_220316_b;
+	}
+
+	public double func_70068_e(Entity entity)
+	{
+		double x = this.field_70165_t - entity.field_70165_t;
+		double y = this.field_70163_u - entity.field_70163_u;
+		double z = this.field_70161_v - entity.field_70161_v;
+		return x * x + y * y + z * z;
 	}
 }

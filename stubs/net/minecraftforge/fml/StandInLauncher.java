@@ -4,6 +4,7 @@ package net.minecraftforge.fml;
 import java.lang.reflect.InvocationTargetException;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
@@ -30,8 +31,9 @@ public class StandInLauncher
 			return mod;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
-		// Vanilla's bootstrap: its own blocks are registered before any mod's.
+		// Vanilla's bootstrap: its own blocks and items are registered before any mod's.
 		Blocks.field_150350_a.getClass();
+		Items.field_151015_O.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();

@@ -9,6 +9,8 @@ public final class Material
 	public static final Material field_151585_k = new Material(false, false, true); // plants
 	public static final Material field_151594_q = new Material(false, false, true); // miscellaneous
 	public static final Material field_151581_o = new Material(false, true, true); // fire
+	public static final Material field_151577_b = new Material(true, false, false); // grass
+	public static final Material field_151578_c = new Material(true, false, false); // earth
 
 	private final boolean solid;
 	private final boolean replaceable;

@@ -71,4 +71,9 @@ public class BlockPos extends Vec3i
 	{
 		return this.func_177972_a(Direction.EAST);
 	}
+
+	public BlockPos(Vec3d vec)
+	{
+		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+	}
 }

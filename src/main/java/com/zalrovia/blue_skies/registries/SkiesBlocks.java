@@ -30,6 +30,8 @@ public class SkiesBlocks
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
 
+	public static Block turquoise_grass_block, turquoise_dirt, turquoise_grass;
+
 	private static IForgeRegistry<Block> registry;
 
 	public static void init(RegistryEvent.Register<Block> event)
@@ -62,6 +64,10 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		turquoise_grass_block = register("turquoise_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200944_c().func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+		turquoise_dirt = register("turquoise_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F)));
+		turquoise_grass = register("turquoise_grass", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
 	}
 
 	private static Block.Properties wood()

@@ -14,6 +14,8 @@ public class SkiesItems
 {
 	public static Item bluebright_stick, starlit_stick, frostbright_stick, lunar_stick, dusk_stick, maple_stick, cherry_stick;
 
+	public static Item corn, pine_fruit;
+
 	private static IForgeRegistry<Item> registry;
 
 	public static void init(RegistryEvent.Register<Item> event)
@@ -30,6 +32,9 @@ public class SkiesItems
 		dusk_stick = register("dusk_stick", new Item(new Item.Properties()));
 		maple_stick = register("maple_stick", new Item(new Item.Properties()));
 		cherry_stick = register("cherry_stick", new Item(new Item.Properties()));
+
+		corn = register("corn", new Item(new Item.Properties()));
+		pine_fruit = register("pine_fruit", new Item(new Item.Properties()));
 	}
 
 	private static <T extends Item> T register(String name, T item)

@@ -15,8 +15,7 @@ import net.minecraft.block.pattern.BlockStateMatcher;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.AttributeModifierMap;
-import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.Goal;
 import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.passive.SheepEntity;
@@ -27,7 +26,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -60,10 +58,13 @@ public class StardustRamEntity extends SheepEntity
 		super.func_70619_bc();
 	}
 
-	public static AttributeModifierMap.MutableAttribute registerAttributes()
+	@Override
+	protected void func_110147_ax()
 	{
 		// 16 max health, 0.23 movement speed.
-		return MobEntity.func_233666_p_().func_233815_a_(Attributes.field_233818_a_, 16.0D).func_233815_a_(Attributes.field_233821_d_, 0.23D);
+		super.func_110147_ax();
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.23D);
 	}
 
 	@Override
@@ -117,7 +118,7 @@ public class StardustRamEntity extends SheepEntity
 	}
 
 	@Override
-	public SheepEntity func_241840_a(ServerWorld worldIn, AgeableEntity ageable)
+	public SheepEntity func_90011_a(AgeableEntity ageable)
 	{
 		// The partner is ignored. The child is always a stardust ram, created in this entity's own
 		// world.
@@ -164,14 +165,14 @@ public class StardustRamEntity extends SheepEntity
 			}
 			else
 			{
-				BlockPos blockpos = this.mob.func_233580_cy_();
+				BlockPos blockpos = this.mob.func_180425_c();
 				if (IS_TALL_GRASS.test(this.level.func_180495_p(blockpos)))
 				{
 					return true;
 				}
 				else
 				{
-					return this.level.func_180495_p(blockpos.func_177977_b()).func_203425_a(SkiesBlocks.turquoise_grass_block);
+					return this.level.func_180495_p(blockpos.func_177977_b()).func_177230_c() == SkiesBlocks.turquoise_grass_block;
 				}
 			}
 		}
@@ -207,7 +208,7 @@ public class StardustRamEntity extends SheepEntity
 			this.eatAnimationTick = Math.max(0, this.eatAnimationTick - 1);
 			if (this.eatAnimationTick == 4)
 			{
-				BlockPos blockpos = this.mob.func_233580_cy_();
+				BlockPos blockpos = this.mob.func_180425_c();
 				if (IS_TALL_GRASS.test(this.level.func_180495_p(blockpos)))
 				{
 					if (ForgeEventFactory.getMobGriefingEvent(this.level, this.mob))
@@ -222,7 +223,7 @@ public class StardustRamEntity extends SheepEntity
 				else
 				{
 					BlockPos blockpos1 = blockpos.func_177977_b();
-					if (this.level.func_180495_p(blockpos1).func_203425_a(SkiesBlocks.turquoise_grass_block))
+					if (this.level.func_180495_p(blockpos1).func_177230_c() == SkiesBlocks.turquoise_grass_block)
 					{
 						if (ForgeEventFactory.getMobGriefingEvent(this.level, this.mob))
 						{

@@ -91,6 +91,6 @@ public class EntPartEntity extends Entity
 		double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
 		// x and z land in [-w, w) around the centre and y in [0, h) above it. With w = 2, the x
 		// offset falls in [-2, 2).
-		this.field_70170_p.func_195594_a(particleType, this.func_226277_ct_() + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), this.func_226278_cu_() + (double) (this.field_70146_Z.nextFloat() * this.func_213302_cg()), this.func_226281_cx_() + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), d0, d1, d2);
+		this.field_70170_p.func_195594_a(particleType, this.field_70165_t + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), this.field_70163_u + (double) (this.field_70146_Z.nextFloat() * this.func_213302_cg()), this.field_70161_v + (double) (this.field_70146_Z.nextFloat() * this.func_213311_cf() * 2.0F) - (double) this.func_213311_cf(), d0, d1, d2);
 	}
 }

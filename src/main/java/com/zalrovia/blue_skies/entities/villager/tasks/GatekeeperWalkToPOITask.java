@@ -10,7 +10,7 @@ import net.minecraft.entity.ai.brain.memory.WalkTarget;
 import net.minecraft.entity.ai.brain.task.Task;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.SectionPos;
-import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.village.PointOfInterestManager;
 import net.minecraft.world.server.ServerWorld;
 
@@ -35,15 +35,15 @@ public class GatekeeperWalkToPOITask extends Task<GatekeeperEntity>
 	protected boolean func_212832_a_(ServerWorld worldIn, GatekeeperEntity owner)
 	{
 		// Starts only when func_217483_b_ is false at the owner's position.
-		return !worldIn.func_217483_b_(owner.func_233580_cy_());
+		return !worldIn.func_217483_b_(owner.func_180425_c());
 	}
 
 	@Override
 	protected void func_212831_a_(ServerWorld worldIn, GatekeeperEntity entityIn, long gameTimeIn)
 	{
 		PointOfInterestManager pointofinterestmanager = worldIn.func_217443_B();
-		int i = pointofinterestmanager.func_219150_a(SectionPos.func_218167_a(entityIn.func_233580_cy_()));
-		Vector3d vec3d = null;
+		int i = pointofinterestmanager.func_219150_a(SectionPos.func_218167_a(entityIn.func_180425_c()));
+		Vec3d vec3d = null;
 
 		// Up to 5 tries. A strictly lower score wins at once, and an equal score is kept as a
 		// fallback, the last one found winning. If every try scores higher or returns null,
@@ -52,7 +52,7 @@ public class GatekeeperWalkToPOITask extends Task<GatekeeperEntity>
 		{
 			// Search range is 15 horizontally and 7 vertically. Negating func_217486_a favours
 			// positions where it is lower.
-			Vector3d vec3d1 = RandomPositionGenerator.func_221024_a(entityIn, 15, 7, (p_220519_2_) ->
+			Vec3d vec3d1 = RandomPositionGenerator.func_221024_a(entityIn, 15, 7, (p_220519_2_) ->
 			{
 				return (double) (-worldIn.func_217486_a(SectionPos.func_218167_a(p_220519_2_)));
 			});

@@ -1,0 +1,54 @@
+package com.zalrovia.blue_skies.entities.hostile.boss;
+
+import com.zalrovia.blue_skies.entities.util.ISkyBossMob;
+import com.zalrovia.blue_skies.entities.util.interfaces.ISkyBoss;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.AbstractIllagerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * A boss: the mod's fires spare it, and a keystone sets where it is at home.
+ */
+public class AlchemistEntity extends AbstractIllagerEntity implements ISkyBossMob, ISkyBoss
+{
+	private int invulTime;
+	private boolean dungeonSpawned, bossRespawned;
+	private BlockPos home;
+
+	public AlchemistEntity(EntityType<? extends AlchemistEntity> type, World worldIn)
+	{
+		super(type, worldIn);
+	}
+
+	@Override
+	public void setInvulTime(int ticks)
+	{
+		this.invulTime = ticks;
+	}
+
+	@Override
+	public void setDungeonSpawned(boolean dungeonSpawned)
+	{
+		this.dungeonSpawned = dungeonSpawned;
+	}
+
+	@Override
+	public void setHome(BlockPos home)
+	{
+		this.home = home;
+	}
+
+	@Override
+	public void setBossRespawned(boolean bossRespawned)
+	{
+		this.bossRespawned = bossRespawned;
+	}
+
+	@Override
+	public BlockPos bossSpawnOffset()
+	{
+		return BlockPos.field_177992_a;
+	}
+}

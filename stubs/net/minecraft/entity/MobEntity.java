@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's MobEntity: a living entity with goals and a navigator, run on the server.
+package net.minecraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+
+public abstract class MobEntity extends LivingEntity
+{
+	protected final GoalSelector field_70714_bg = new GoalSelector();
+	private final PathNavigator navigator;
+
+	protected MobEntity(EntityType<? extends MobEntity> type, World world)
+	{
+		super(type, world);
+		this.navigator = new PathNavigator(this, world);
+		if (world != null && !world.field_72995_K)
+			this.func_184651_r();
+	}
+
+	protected void func_184651_r()
+	{
+	}
+
+	public PathNavigator func_70661_as()
+	{
+		return this.navigator;
+	}
+
+	@Override
+	protected final void func_70626_be()
+	{
+		this.field_70714_bg.func_75774_a();
+		this.func_70619_bc();
+	}
+
+	protected void func_70619_bc()
+	{
+	}
+
+	@Nullable
+	protected SoundEvent func_184639_G()
+	{
+		return null;
+	}
+
+	/**
+	 * What eating grass gives the mob; nothing unless it says.
+	 */
+	public void func_70615_aA()
+	{
+	}
+}

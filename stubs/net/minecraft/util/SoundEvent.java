@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's SoundEvent: a sound, named by its location, registered in the sound event registry.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent>
+{
+	private final ResourceLocation name;
+
+	public SoundEvent(ResourceLocation name)
+	{
+		this.name = name;
+	}
+
+	public ResourceLocation func_187503_a()
+	{
+		return this.name;
+	}
+}
