@@ -24,6 +24,9 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.StandInLauncher;
 
@@ -156,12 +159,6 @@ public abstract class World implements IWorld
 		return 15;
 	}
 
-	@Override
-	public boolean func_217376_c(Entity entity)
-	{
-		this.entities.add(entity);
-		return true;
-	}
 
 	/**
 	 * The entities of the class that stand in the box.
@@ -193,5 +190,50 @@ public abstract class World implements IWorld
 	public boolean func_175660_a(PlayerEntity player, BlockPos pos)
 	{
 		return pos.func_177958_n() + 1 > -BORDER && pos.func_177958_n() < BORDER && pos.func_177952_p() + 1 > -BORDER && pos.func_177952_p() < BORDER;
+	}
+
+	private final GameRules gameRules = new GameRules();
+
+	@Override
+	public boolean func_217376_c(Entity entity)
+	{
+		this.entities.add(entity);
+		entity.onAddedToWorld();
+		return true;
+	}
+
+	public List<PlayerEntity> func_217369_A()
+	{
+		List<PlayerEntity> players = new ArrayList<>();
+		for (Entity entity : this.entities)
+			if (entity instanceof PlayerEntity && !entity.field_70128_L)
+				players.add((PlayerEntity) entity);
+		return players;
+	}
+
+	/**
+	 * Tells the clients watching the entity of its event; no client watches here.
+	 */
+	public void func_72960_a(Entity entity, byte state)
+	{
+	}
+
+	/**
+	 * Plays a world event (sound and particles) for the players near pos; none are heard here.
+	 */
+	public void func_217379_c(int type, BlockPos pos, int data)
+	{
+	}
+
+	/**
+	 * Particles are drawn only by a client's renderer, which is not modelled.
+	 */
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
+	{
+	}
+
+	public GameRules func_82736_K()
+	{
+		return this.gameRules;
 	}
 }

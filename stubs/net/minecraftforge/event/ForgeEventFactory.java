@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.Direction;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.event.world.BlockEvent;
@@ -18,5 +20,13 @@ public class ForgeEventFactory
 	public static boolean onBlockPlace(@Nullable Entity entity, BlockSnapshot blockSnapshot, Direction direction)
 	{
 		return MinecraftForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(blockSnapshot, entity));
+	}
+
+	/**
+	 * Whether mobs may change the world; no handler overrides the world's game rule here.
+	 */
+	public static boolean getMobGriefingEvent(World world, Entity entity)
+	{
+		return world.func_82736_K().func_223586_b(GameRules.field_223599_b);
 	}
 }

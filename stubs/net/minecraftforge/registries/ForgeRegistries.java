@@ -6,9 +6,11 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 
 public class ForgeRegistries
 {
@@ -18,6 +20,9 @@ public class ForgeRegistries
 	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<EntityType<?>> ENTITIES = make("entity_type", (Class<EntityType<?>>) (Class<?>) EntityType.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{

@@ -2,13 +2,15 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity
 {
-	private static final EntityType<ItemEntity> TYPE = new EntityType<>();
+	private static final EntityType<ItemEntity> TYPE = new EntityType<>((type, world) -> null, EntityClassification.MISC, EntitySize.func_220314_b(0.25F, 0.25F));
 
 	private final ItemStack item;
 

@@ -16,6 +16,11 @@ public class Vec3d
 		this.field_72449_c = z;
 	}
 
+	public Vec3d(Vec3i pos)
+	{
+		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+	}
+
 	@Override
 	public String toString()
 	{

@@ -6,6 +6,9 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.ServerTickList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.SectionPos;
+import net.minecraft.village.PointOfInterestManager;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World
@@ -50,5 +53,22 @@ public class ServerWorld extends World
 		BlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c().func_149653_t(state))
 			state.func_177230_c().func_196265_a(state, this, pos, this.field_73012_v);
+	}
+
+	private final PointOfInterestManager pointOfInterestManager = new PointOfInterestManager();
+
+	public PointOfInterestManager func_217443_B()
+	{
+		return this.pointOfInterestManager;
+	}
+
+	public int func_217486_a(SectionPos pos)
+	{
+		return this.pointOfInterestManager.func_219150_a(pos);
+	}
+
+	public boolean func_217483_b_(BlockPos pos)
+	{
+		return this.func_217486_a(SectionPos.func_218167_a(pos)) <= 1;
 	}
 }

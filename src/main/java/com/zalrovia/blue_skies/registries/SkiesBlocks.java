@@ -48,6 +48,8 @@ public class SkiesBlocks
 
 	public static Block chilled_lily_pad;
 
+	public static Block turquoise_grass_block, turquoise_dirt, turquoise_grass;
+
 	private static IForgeRegistry<Block> registry;
 
 	public static void init(RegistryEvent.Register<Block> event)
@@ -99,6 +101,10 @@ public class SkiesBlocks
 		// Its item is the ChilledLilyPadItem that SkiesItems registers, so it stays out of BLOCKS.
 		chilled_lily_pad = new LilyPadBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
 		SkiesRegistry.register(registry, "chilled_lily_pad", chilled_lily_pad);
+
+		turquoise_grass_block = register("turquoise_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200944_c().func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+		turquoise_dirt = register("turquoise_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F)));
+		turquoise_grass = register("turquoise_grass", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
 	}
 
 	private static Block.Properties wood()

@@ -50,6 +50,7 @@ public class SkiesItems
 	public static Item raspberry, black_raspberry, pink_raspberry, nectarine, cryo_root, fiery_bean;
 
 	public static Item ethereal_arc, dusk_arc, nature_arc, poison_arc, aquatic_arc, life_arc, runic_arc;
+	public static Item corn, pine_fruit;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -153,6 +154,8 @@ public class SkiesItems
 		runic_arc = register("runic_arc", new ArcItem());
 		register("blue_lore", new BlueLoreItem());
 		register("sky_music_disc", new DisabledDiscItem(new Item.Properties().func_200917_a(1)));
+		corn = register("corn", new Item(new Item.Properties()));
+		pine_fruit = register("pine_fruit", new Item(new Item.Properties()));
 	}
 
 	private static <T extends Item> T register(String name, T item)

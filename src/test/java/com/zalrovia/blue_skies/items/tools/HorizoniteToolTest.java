@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.BlockState;
@@ -22,14 +23,13 @@ import net.minecraft.world.server.ServerWorld;
 class HorizoniteToolTest
 {
 	private static final World world = new ServerWorld();
-	private static final LivingEntity player = new LivingEntity(null, world)
-	{
-	};
+	private static LivingEntity player;
 
 	@BeforeAll
 	static void start()
 	{
 		TestStart.mod();
+		player = SkiesEntityTypes.STARDUST_RAM.func_200721_a(world);
 	}
 
 	private static boolean breakWith(ItemStack stack, BlockState state)
