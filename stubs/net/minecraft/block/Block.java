@@ -7,6 +7,16 @@ import net.minecraft.item.Item;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.IItemProvider;
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.Random;
+import javax.annotation.Nullable;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 {
@@ -147,5 +157,42 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider
 			this.lightValue = lightValue;
 			return this;
 		}
+	}
+
+	/**
+	 * Forge: whether this block keeps a tile entity in its position.
+	 */
+	public boolean hasTileEntity(BlockState state)
+	{
+		return this instanceof ITileEntityProvider;
+	}
+
+	/**
+	 * Forge: the new tile entity for a placed state of this block.
+	 */
+	@Nullable
+	public TileEntity createTileEntity(BlockState state, IBlockReader world)
+	{
+		return this instanceof ITileEntityProvider ? ((ITileEntityProvider) this).func_196283_a_(world) : null;
+	}
+
+	@Nullable
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		return this.func_176223_P();
+	}
+
+	public void func_196267_b(BlockState state, World world, BlockPos pos, Random random)
+	{
+	}
+
+	public boolean func_220051_a(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit)
+	{
+		return false;
+	}
+
+	public String func_149739_a()
+	{
+		return "block." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
 	}
 }

@@ -2,6 +2,14 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import javax.annotation.Nullable;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockItem extends Item
 {
@@ -17,5 +25,53 @@ public class BlockItem extends Item
 	public Block func_179223_d()
 	{
 		return this.block;
+	}
+
+	/**
+	 * Places the block for the context, gives its new tile entity the stack's BlockEntityTag, and
+	 * uses up one of the stack.
+	 */
+	public ActionResultType func_195942_a(BlockItemUseContext context)
+	{
+		if (!context.func_196011_b())
+			return ActionResultType.FAIL;
+		BlockState state = this.block.func_196258_a(context);
+		World world = context.func_195991_k();
+		BlockPos pos = context.func_195995_a();
+		if (state == null || !world.func_180501_a(pos, state, 11))
+			return ActionResultType.FAIL;
+		BlockState placed = world.func_180495_p(pos);
+		if (placed.func_177230_c() == state.func_177230_c())
+			this.func_195943_a(pos, world, context.func_195999_j(), context.func_195996_i(), placed);
+		context.func_195996_i().func_190918_g(1);
+		return ActionResultType.SUCCESS;
+	}
+
+	protected boolean func_195943_a(BlockPos pos, World world, @Nullable PlayerEntity player, ItemStack stack, BlockState state)
+	{
+		return func_179224_a(world, player, pos, stack);
+	}
+
+	/**
+	 * On the server, merges the stack's BlockEntityTag into the tile entity's saved data at pos and
+	 * loads the result; true when that changed anything.
+	 */
+	public static boolean func_179224_a(World world, @Nullable PlayerEntity player, BlockPos pos, ItemStack stack)
+	{
+		CompoundNBT blockEntityTag = stack.func_179543_a("BlockEntityTag");
+		TileEntity tileEntity = world.func_175625_s(pos);
+		if (world.field_72995_K || blockEntityTag == null || tileEntity == null)
+			return false;
+		CompoundNBT data = tileEntity.func_189515_b(new CompoundNBT());
+		CompoundNBT old = data.func_74737_b();
+		data.func_197643_a(blockEntityTag);
+		data.func_74768_a("x", pos.func_177958_n());
+		data.func_74768_a("y", pos.func_177956_o());
+		data.func_74768_a("z", pos.func_177952_p());
+		if (data.equals(old))
+			return false;
+		tileEntity.func_145839_a(data);
+		tileEntity.func_70296_d();
+		return true;
 	}
 }

@@ -5,6 +5,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack
 {
@@ -93,5 +95,43 @@ public final class ItemStack
 	public String toString()
 	{
 		return this.func_190916_E() + " " + this.item;
+	}
+
+	@Nullable
+	public CompoundNBT func_179543_a(String key)
+	{
+		return this.tag != null && this.tag.func_150297_b(key, 10) ? this.tag.func_74775_l(key) : null;
+	}
+
+	public CompoundNBT func_190925_c(String key)
+	{
+		CompoundNBT child = this.func_179543_a(key);
+		if (child == null)
+		{
+			child = new CompoundNBT();
+			this.func_196082_o().func_218657_a(key, child);
+		}
+		return child;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT compound)
+	{
+		ResourceLocation id = this.item == null ? null : this.item.getRegistryName();
+		compound.func_74778_a("id", id == null ? "minecraft:air" : id.toString());
+		compound.func_74774_a("Count", (byte) this.count);
+		if (this.tag != null)
+			compound.func_218657_a("tag", this.tag.func_74737_b());
+		return compound;
+	}
+
+	/**
+	 * The stack saved in the tag; an unknown item reads as an empty stack.
+	 */
+	public static ItemStack func_199557_a(CompoundNBT compound)
+	{
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74771_c("Count"));
+		if (compound.func_150297_b("tag", 10))
+			stack.tag = compound.func_74775_l("tag");
+		return stack;
 	}
 }

@@ -194,4 +194,19 @@ public class CompoundNBT implements INBT
 	{
 		return this.tags.toString();
 	}
+
+	/**
+	 * Copies the other tag's entries into this one, merging nested compounds entry by entry.
+	 */
+	public CompoundNBT func_197643_a(CompoundNBT other)
+	{
+		for (Map.Entry<String, INBT> entry : other.tags.entrySet())
+		{
+			if (entry.getValue() instanceof CompoundNBT && this.func_150297_b(entry.getKey(), 10))
+				this.func_74775_l(entry.getKey()).func_197643_a((CompoundNBT) entry.getValue());
+			else
+				this.tags.put(entry.getKey(), entry.getValue().func_74737_b());
+		}
+		return this;
+	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -30,8 +31,9 @@ public class StandInLauncher
 			return mod;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
-		// Vanilla's bootstrap: its own blocks are registered before any mod's.
+		// Vanilla's bootstrap: its own blocks and tile entity types are registered before any mod's.
 		Blocks.field_150350_a.getClass();
+		TileEntityType.field_200972_c.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();

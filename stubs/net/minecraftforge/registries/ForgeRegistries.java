@@ -7,7 +7,10 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.village.PointOfInterestType;
 
 public class ForgeRegistries
 {
@@ -15,6 +18,10 @@ public class ForgeRegistries
 
 	public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", (Class<TileEntityType<?>>) (Class<?>) TileEntityType.class);
+	public static final IForgeRegistry<PointOfInterestType> POI_TYPES = make("point_of_interest_type", PointOfInterestType.class);
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = make("sound_event", SoundEvent.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{

@@ -2,11 +2,17 @@
 package net.minecraft.world.server;
 
 import net.minecraft.world.World;
+import java.util.function.BooleanSupplier;
 
 public class ServerWorld extends World
 {
 	public ServerWorld()
 	{
 		super(false);
+	}
+
+	public void func_72835_b(BooleanSupplier hasTimeLeft)
+	{
+		this.tickPending();
 	}
 }

@@ -6,10 +6,16 @@ import org.apache.logging.log4j.Logger;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesSounds;
+import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.village.PointOfInterestType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -44,6 +50,24 @@ public class BlueSkies
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		SkiesItems.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerTileEntityTypes(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		SkiesTileEntityTypes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
+	{
+		SkiesPointsOfInterest.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event)
+	{
+		SkiesSounds.init(event);
 	}
 
 	/**

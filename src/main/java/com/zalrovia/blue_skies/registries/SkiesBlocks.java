@@ -3,6 +3,12 @@ package com.zalrovia.blue_skies.registries;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.zalrovia.blue_skies.blocks.SkyChestBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyStandingSignBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyWallSignBlock;
+import com.zalrovia.blue_skies.blocks.misc.BagOfSpoilsBlock;
+import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
@@ -29,6 +35,20 @@ public class SkiesBlocks
 	public static Block bluebright_fence, starlit_fence, frostbright_fence, lunar_fence, dusk_fence, maple_fence, cherry_fence;
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
+
+	public static Block bluebright_chest, starlit_chest, frostbright_chest, lunar_chest, dusk_chest, maple_chest, cherry_chest;
+
+	public static Block bluebright_sign, starlit_sign, frostbright_sign, lunar_sign, dusk_sign, maple_sign, cherry_sign;
+
+	public static Block bluebright_wall_sign, starlit_wall_sign, frostbright_wall_sign, lunar_wall_sign, dusk_wall_sign, maple_wall_sign, cherry_wall_sign;
+
+	public static Block summoner_trophy, alchemist_trophy, starlit_crusher_trophy, arachnarch_trophy;
+
+	public static Block bright_blinding_keystone, dawn_blinding_keystone, nature_keystone, poison_keystone;
+
+	public static Block bag_of_spoils, snowcap_oven, horizonite_forge, star_emitter, trough, tool_box, summoning_table, alchemy_table;
+
+	public static Block everbright_portal, everdawn_portal, spider_nest, warding_pearl, wall_warding_pearl;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -62,6 +82,75 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		bluebright_chest = register("bluebright_chest", new SkyChestBlock(chest()));
+		starlit_chest = register("starlit_chest", new SkyChestBlock(chest()));
+		frostbright_chest = register("frostbright_chest", new SkyChestBlock(chest()));
+		lunar_chest = register("lunar_chest", new SkyChestBlock(chest()));
+		dusk_chest = register("dusk_chest", new SkyChestBlock(chest()));
+		maple_chest = register("maple_chest", new SkyChestBlock(chest()));
+		cherry_chest = register("cherry_chest", new SkyChestBlock(chest()));
+
+		bluebright_sign = register("bluebright_sign", new SkyStandingSignBlock(sign()));
+		starlit_sign = register("starlit_sign", new SkyStandingSignBlock(sign()));
+		frostbright_sign = register("frostbright_sign", new SkyStandingSignBlock(sign()));
+		lunar_sign = register("lunar_sign", new SkyStandingSignBlock(sign()));
+		dusk_sign = register("dusk_sign", new SkyStandingSignBlock(sign()));
+		maple_sign = register("maple_sign", new SkyStandingSignBlock(sign()));
+		cherry_sign = register("cherry_sign", new SkyStandingSignBlock(sign()));
+
+		bluebright_wall_sign = register("bluebright_wall_sign", new SkyWallSignBlock(sign()));
+		starlit_wall_sign = register("starlit_wall_sign", new SkyWallSignBlock(sign()));
+		frostbright_wall_sign = register("frostbright_wall_sign", new SkyWallSignBlock(sign()));
+		lunar_wall_sign = register("lunar_wall_sign", new SkyWallSignBlock(sign()));
+		dusk_wall_sign = register("dusk_wall_sign", new SkyWallSignBlock(sign()));
+		maple_wall_sign = register("maple_wall_sign", new SkyWallSignBlock(sign()));
+		cherry_wall_sign = register("cherry_wall_sign", new SkyWallSignBlock(sign()));
+
+		summoner_trophy = register("summoner_trophy", new TrophyBlock(rock(1.0F)));
+		alchemist_trophy = register("alchemist_trophy", new TrophyBlock(rock(1.0F)));
+		starlit_crusher_trophy = register("starlit_crusher_trophy", new TrophyBlock(rock(1.0F)));
+		arachnarch_trophy = register("arachnarch_trophy", new TrophyBlock(rock(1.0F)));
+
+		bright_blinding_keystone = register("bright_blinding_keystone", new Block(unbreakable()));
+		dawn_blinding_keystone = register("dawn_blinding_keystone", new Block(unbreakable()));
+		nature_keystone = register("nature_keystone", new Block(unbreakable()));
+		poison_keystone = register("poison_keystone", new Block(unbreakable()));
+
+		bag_of_spoils = register("bag_of_spoils", new BagOfSpoilsBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
+		snowcap_oven = register("snowcap_oven", new Block(rock(3.5F)));
+		horizonite_forge = register("horizonite_forge", new Block(rock(3.5F)));
+		star_emitter = register("star_emitter", new Block(rock(1.5F)));
+		trough = register("trough", new Block(wood()));
+		tool_box = register("tool_box", new Block(wood()));
+		summoning_table = register("summoning_table", new Block(rock(2.5F)));
+		alchemy_table = register("alchemy_table", new Block(rock(2.5F)));
+
+		everbright_portal = register("everbright_portal", new Block(unbreakable().func_200942_a()));
+		everdawn_portal = register("everdawn_portal", new Block(unbreakable().func_200942_a()));
+		spider_nest = register("spider_nest", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
+		warding_pearl = register("warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
+		wall_warding_pearl = register("wall_warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
+	}
+
+	private static Block.Properties chest()
+	{
+		return Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(2.5F).func_200947_a(SoundType.field_185848_a);
+	}
+
+	private static Block.Properties sign()
+	{
+		return Block.Properties.func_200945_a(Material.field_151575_d).func_200942_a().func_200943_b(1.0F).func_200947_a(SoundType.field_185848_a);
+	}
+
+	private static Block.Properties rock(float hardness)
+	{
+		return Block.Properties.func_200945_a(Material.field_151576_e).func_200943_b(hardness);
+	}
+
+	private static Block.Properties unbreakable()
+	{
+		return Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(-1.0F, 3600000.0F);
 	}
 
 	private static Block.Properties wood()

@@ -9,6 +9,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
@@ -21,8 +22,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class SkiesPointsOfInterest
 {
 	/**
-	 * The third argument is maxFreeTickets and the fourth validRange. Workstation-style types
-	 * allow 1 ticket; portals, nest, keystones and pearls allow 0.
+	 * The third argument is maxFreeTickets and the fourth validRange, which 1.14 types do not
+	 * have. Workstation-style types allow 1 ticket; portals, nest, keystones and pearls allow 0.
 	 */
 	public static final PointOfInterestType STAR_EMITTER = createPOI("star_emitter", getAllStates(SkiesBlocks.star_emitter), 1, 1);
 	public static final PointOfInterestType TROUGH = createPOI("trough", getAllStates(SkiesBlocks.trough), 1, 1);
@@ -94,12 +95,12 @@ public class SkiesPointsOfInterest
 	
 	public static PointOfInterestType createPOI(String nameIn, Set<BlockState> blockStatesIn, int maxFreeTicketsIn, int validRangeIn) 
 	{
-		return new PointOfInterestType(BlueSkies.find(nameIn), blockStatesIn, maxFreeTicketsIn, validRangeIn);
+		return new PointOfInterestType(BlueSkies.find(nameIn), blockStatesIn, maxFreeTicketsIn, (SoundEvent) null);
 	}
 	
 	private static Set<BlockState> getAllStates(Block block) 
 	{
-		return PointOfInterestType.func_221042_a(block);
+		return ImmutableSet.copyOf(block.func_176194_O().func_177619_a());
 	}
 	
 	private static Set<BlockState> getStatesFromBlocks(Set<Block> block) 

@@ -12,11 +12,11 @@ import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.tileentity.ChestTileEntity;
 import net.minecraft.tileentity.LockableLootTileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
@@ -40,9 +40,9 @@ public class BagOfSpoilsTileEntity extends LockableLootTileEntity
 	}
 
 	@Override
-	public void func_230337_a_(BlockState state, CompoundNBT nbt)
+	public void func_145839_a(CompoundNBT nbt)
 	{
-		super.func_230337_a_(state, nbt);
+		super.func_145839_a(nbt);
 		this.loadFromNbt(nbt);
 	}
 	
@@ -141,9 +141,12 @@ public class BagOfSpoilsTileEntity extends LockableLootTileEntity
 		int i = this.field_174879_c.func_177958_n();
 		int j = this.field_174879_c.func_177956_o();
 		int k = this.field_174879_c.func_177952_p();
-		// Recounts from players who really have this inventory open, correcting drift from missed
-		// close calls.
-		this.numPlayersUsing = ChestTileEntity.func_213976_a(this.field_145850_b, this, i, j, k);
+		// Recounts from players within 5 blocks who really have this inventory open, correcting
+		// drift from missed close calls.
+		this.numPlayersUsing = 0;
+		for (PlayerEntity player : this.field_145850_b.func_217357_a(PlayerEntity.class, new AxisAlignedBB(i - 5, j - 5, k - 5, i + 6, j + 6, k + 6)))
+			if (player.field_71070_bA instanceof BagOfSpoilsContainer && ((BagOfSpoilsContainer) player.field_71070_bA).getBagInventory() == this)
+				++this.numPlayersUsing;
 		if (this.numPlayersUsing > 0)
 		{
 			this.scheduleTick();
@@ -152,7 +155,7 @@ public class BagOfSpoilsTileEntity extends LockableLootTileEntity
 		{
 			BlockState blockstate = this.func_195044_w();
 			// Once no one is viewing and the block is no longer a bag, this entity is removed.
-			if (!blockstate.func_203425_a(SkiesBlocks.bag_of_spoils))
+			if (blockstate.func_177230_c() != SkiesBlocks.bag_of_spoils)
 			{
 				this.func_145843_s();
 				return;

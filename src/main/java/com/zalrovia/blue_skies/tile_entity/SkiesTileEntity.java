@@ -1,6 +1,5 @@
 package com.zalrovia.blue_skies.tile_entity;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SUpdateTileEntityPacket;
@@ -22,10 +21,10 @@ public abstract class SkiesTileEntity extends TileEntity
 	}
 
 	@Override
-	public void handleUpdateTag(BlockState state, CompoundNBT tag)
+	public void handleUpdateTag(CompoundNBT tag)
 	{
 		// Applies the update tag through the normal load path.
-		this.getTileEntity().func_230337_a_(state, tag);
+		this.getTileEntity().func_145839_a(tag);
 	}
 
 	@Override
@@ -38,7 +37,7 @@ public abstract class SkiesTileEntity extends TileEntity
 	@Override
 	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket packet)
 	{
-		// Loads the packet data using the block state currently at this position.
-		this.func_230337_a_(this.field_145850_b.func_180495_p(this.func_174877_v()), packet.func_148857_g());
+		// Loads the packet data through the normal load path.
+		this.func_145839_a(packet.func_148857_g());
 	}
 }

@@ -2,7 +2,6 @@ package com.zalrovia.blue_skies.tile_entity;
 
 import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -11,9 +10,9 @@ public class TrophyTileEntity extends SkiesTileEntity
 {
 
 	/**
-	 * Starts with a shared default label, so it is never null unless set.
+	 * Starts with an empty label, so it is never null unless set.
 	 */
-	private ITextComponent label = StringTextComponent.field_240750_d_;
+	private ITextComponent label = new StringTextComponent("");
 
 	public TrophyTileEntity()
 	{
@@ -21,12 +20,12 @@ public class TrophyTileEntity extends SkiesTileEntity
 	}
 
 	@Override
-	public void func_230337_a_(BlockState state, CompoundNBT nbt)
+	public void func_145839_a(CompoundNBT nbt)
 	{
-		super.func_230337_a_(state, nbt);
+		super.func_145839_a(nbt);
 		// Type 8 is a string tag; without one, the label keeps its current value.
 		if (nbt.func_150297_b("Label", 8))
-			this.label = ITextComponent.Serializer.func_240643_a_(nbt.func_74779_i("Label"));
+			this.label = ITextComponent.Serializer.func_150699_a(nbt.func_74779_i("Label"));
 	}
 
 	@Override

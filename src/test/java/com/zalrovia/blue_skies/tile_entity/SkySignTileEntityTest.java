@@ -1,0 +1,48 @@
+package com.zalrovia.blue_skies.tile_entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.zalrovia.blue_skies.TestStart;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
+
+import net.minecraft.block.Block;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.server.ServerWorld;
+
+class SkySignTileEntityTest
+{
+	@BeforeAll
+	static void start()
+	{
+		TestStart.mod();
+	}
+
+	@Test
+	void placedSkySignsKeepTheirTextThroughSaveAndLoad()
+	{
+		ServerWorld world = new ServerWorld();
+		BlockPos pos = new BlockPos(0, 70, 5);
+		for (Block block : new Block[] { SkiesBlocks.dusk_sign, SkiesBlocks.dusk_wall_sign })
+		{
+			world.func_175656_a(pos, block.func_176223_P());
+			TileEntity placed = world.func_175625_s(pos);
+			assertTrue(placed instanceof SkySignTileEntity, block.toString());
+			assertSame(SkiesTileEntityTypes.SKY_SIGN, placed.func_200662_C());
+			((SkySignTileEntity) placed).func_212365_a(1, new StringTextComponent("Everdawn"));
+
+			TileEntity loaded = TileEntity.func_203403_c(placed.func_189515_b(new CompoundNBT()));
+			assertTrue(loaded instanceof SkySignTileEntity);
+			assertEquals(new StringTextComponent("Everdawn"), ((SkySignTileEntity) loaded).func_212364_a(1));
+			assertEquals(new StringTextComponent(""), ((SkySignTileEntity) loaded).func_212364_a(0));
+		}
+	}
+}

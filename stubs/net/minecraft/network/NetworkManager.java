@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NetworkManager: the connection a packet came through (no network here).
+package net.minecraft.network;
+
+public class NetworkManager
+{
+}

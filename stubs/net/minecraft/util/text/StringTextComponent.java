@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's StringTextComponent: literal text.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent
+{
+	private final String text;
+
+	public StringTextComponent(String text)
+	{
+		this.text = text;
+	}
+
+	public String func_150265_g()
+	{
+		return this.text;
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof StringTextComponent && ((StringTextComponent) other).text.equals(this.text);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.text.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return "TextComponent{text='" + this.text + "'}";
+	}
+}
