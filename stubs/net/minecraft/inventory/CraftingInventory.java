@@ -48,4 +48,12 @@ public class CraftingInventory implements IInventory
 	{
 		return this.height;
 	}
+
+	/**
+	 * Nothing listens for changes here.
+	 */
+	@Override
+	public void func_70296_d()
+	{
+	}
 }

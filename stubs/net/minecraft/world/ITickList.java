@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's ITickList: ticks scheduled for things at positions.
+// Stand-in for Minecraft's ITickList: things scheduled to tick at a position after a number of game ticks.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
 
 public interface ITickList<T>
 {
-	/**
-	 * Schedules a tick for target at the position, delay game ticks from now.
-	 */
-	void func_205360_a(BlockPos pos, T target, int delay);
+	boolean func_205359_a(BlockPos pos, T item);
+
+	void func_205360_a(BlockPos pos, T item, int delay);
 }

@@ -12,6 +12,7 @@ import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -36,10 +37,11 @@ public class StandInLauncher
 			return mod;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
-		// Vanilla's bootstrap: its own blocks and items are registered before any mod's.
+		// Vanilla's bootstrap: its own blocks, items and tile entity types are registered before any mod's.
 		Blocks.field_150350_a.getClass();
 		Items.field_151055_y.getClass();
 		Items.field_151015_O.getClass();
+		TileEntityType.field_200972_c.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();

@@ -2,6 +2,7 @@
 package net.minecraft.client.world;
 
 import net.minecraft.block.Block;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.World;
 
@@ -18,6 +19,18 @@ public class ClientWorld extends World
 	@Override
 	public ITickList<Block> func_205220_G_()
 	{
-		return (pos, target, delay) -> {};
+		return new ITickList<Block>()
+		{
+			@Override
+			public boolean func_205359_a(BlockPos pos, Block item)
+			{
+				return false;
+			}
+
+			@Override
+			public void func_205360_a(BlockPos pos, Block item, int delay)
+			{
+			}
+		};
 	}
 }

@@ -9,4 +9,15 @@ public class ServerPlayerEntity extends PlayerEntity
 	{
 		super(world);
 	}
+
+	/**
+	 * Whether the player's game mode is spectator; the other game modes are not modelled here.
+	 */
+	public boolean spectator;
+
+	@Override
+	public boolean func_175149_v()
+	{
+		return this.spectator;
+	}
 }

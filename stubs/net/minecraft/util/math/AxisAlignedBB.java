@@ -20,9 +20,17 @@ public class AxisAlignedBB
 		this.field_72334_f = Math.max(z1, z2);
 	}
 
+	/**
+	 * The one-block cube at pos.
+	 */
 	public AxisAlignedBB(BlockPos pos)
 	{
 		this(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p() + 1);
+	}
+
+	public AxisAlignedBB(BlockPos pos1, BlockPos pos2)
+	{
+		this(pos1.func_177958_n(), pos1.func_177956_o(), pos1.func_177952_p(), pos2.func_177958_n(), pos2.func_177956_o(), pos2.func_177952_p());
 	}
 
 	public AxisAlignedBB func_186662_g(double value)

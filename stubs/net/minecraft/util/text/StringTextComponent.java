@@ -15,4 +15,27 @@ public class StringTextComponent extends TextComponent
 	{
 		return this.text;
 	}
+
+	public String func_150265_g()
+	{
+		return this.text;
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		return other instanceof StringTextComponent && ((StringTextComponent) other).text.equals(this.text);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return this.text.hashCode();
+	}
+
+	@Override
+	public String toString()
+	{
+		return "TextComponent{text='" + this.text + "'}";
+	}
 }

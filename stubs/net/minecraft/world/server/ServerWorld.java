@@ -4,36 +4,17 @@ package net.minecraft.world.server;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.ITickList;
-import net.minecraft.world.ServerTickList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.SectionPos;
 import net.minecraft.village.PointOfInterestManager;
 import net.minecraft.world.World;
+import java.util.function.BooleanSupplier;
 
 public class ServerWorld extends World
 {
-	private final ServerTickList<Block> pendingBlockTicks = new ServerTickList<>(this::tickBlock);
-
 	public ServerWorld()
 	{
 		super(false);
-	}
-
-	@Override
-	public ITickList<Block> func_205220_G_()
-	{
-		return this.pendingBlockTicks;
-	}
-
-	/**
-	 * A scheduled tick reaches the block only while it is still there.
-	 */
-	private void tickBlock(BlockPos pos, Block block)
-	{
-		BlockState state = this.func_180495_p(pos);
-		if (state.func_177230_c() == block)
-			block.func_196267_b(state, this, pos, this.field_73012_v);
 	}
 
 	/**
@@ -41,7 +22,8 @@ public class ServerWorld extends World
 	 */
 	public void tickScheduled(int ticks)
 	{
-		this.pendingBlockTicks.tick(ticks);
+		for (int i = 0; i < ticks; ++i)
+			this.func_72835_b(() -> true);
 	}
 
 	/**
@@ -70,5 +52,10 @@ public class ServerWorld extends World
 	public boolean func_217483_b_(BlockPos pos)
 	{
 		return this.func_217486_a(SectionPos.func_218167_a(pos)) <= 1;
+	}
+
+	public void func_72835_b(BooleanSupplier hasTimeLeft)
+	{
+		this.tickPending();
 	}
 }

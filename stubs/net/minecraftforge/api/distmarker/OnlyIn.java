@@ -1,4 +1,4 @@
-// Stand-in for Forge's @OnlyIn: marks code present on one side only (nothing is stripped here).
+// Stand-in for Forge's @OnlyIn: marks a member that exists only on one side (kept on both here).
 package net.minecraftforge.api.distmarker;
 
 import java.lang.annotation.ElementType;
@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
-@Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR })
+@Target({ ElementType.TYPE, ElementType.FIELD, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.PACKAGE })
 public @interface OnlyIn
 {
 	Dist value();

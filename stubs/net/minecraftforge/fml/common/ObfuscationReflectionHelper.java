@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 public class ObfuscationReflectionHelper
 {
@@ -41,6 +42,30 @@ public class ObfuscationReflectionHelper
 		catch (NoSuchFieldException e)
 		{
 			throw new IllegalStateException("No field " + fieldName + " in " + clazz, e);
+		}
+	}
+
+	public static <T> Method findMethod(Class<? super T> clazz, String methodName, Class<?>... parameterTypes)
+	{
+		try
+		{
+			Method method = clazz.getDeclaredMethod(methodName, parameterTypes);
+			method.setAccessible(true);
+			return method;
+		}
+		catch (Exception e)
+		{
+			throw new UnableToFindMethodException(e);
+		}
+	}
+
+	public static class UnableToFindMethodException extends RuntimeException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public UnableToFindMethodException(Exception e)
+		{
+			super(e);
 		}
 	}
 }

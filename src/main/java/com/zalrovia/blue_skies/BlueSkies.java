@@ -10,13 +10,17 @@ import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
+import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
+import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.village.PointOfInterestType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -76,6 +80,18 @@ public class BlueSkies
 	public void commonSetup(FMLCommonSetupEvent event)
 	{
 		IllagerParticleTypes.initialization();
+	}
+
+	@SubscribeEvent
+	public void registerTileEntityTypes(RegistryEvent.Register<TileEntityType<?>> event)
+	{
+		SkiesTileEntityTypes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
+	{
+		SkiesPointsOfInterest.init(event);
 	}
 
 	/**

@@ -21,6 +21,8 @@ public class SkiesSounds
 	public static final SoundEvent ENTITY_STARDUST_RAM_DEATH = create("entity.stardust_ram.death");
 	public static final SoundEvent ENTITY_NYCTOBUG_FLYING = create("entity.nyctobug.flying");
 
+	public static final SoundEvent ITEM_BAG_OPEN = create("item.bag.open");
+
 	public static void init(RegistryEvent.Register<SoundEvent> event)
 	{
 		for (SoundEvent sound : SOUNDS)

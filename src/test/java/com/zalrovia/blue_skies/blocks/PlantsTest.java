@@ -34,6 +34,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -85,9 +86,7 @@ class PlantsTest
 
 	private PlayerEntity player(Item held)
 	{
-		PlayerEntity player = new PlayerEntity(this.world)
-		{
-		};
+		PlayerEntity player = new ServerPlayerEntity(this.world);
 		if (held != null)
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
 		return player;

@@ -74,7 +74,14 @@ class ItemsTest
 		Item lore = item("blue_lore");
 		for (World world : new World[] {new ClientWorld(), new ServerWorld()})
 		{
-			PlayerEntity player = world.field_72995_K ? new PlayerEntity(world) {} : new ServerPlayerEntity((ServerWorld) world);
+			PlayerEntity player = world.field_72995_K ? new PlayerEntity(world)
+			{
+				@Override
+				public boolean func_175149_v()
+				{
+					return false;
+				}
+			} : new ServerPlayerEntity((ServerWorld) world);
 			ItemStack stack = new ItemStack(lore);
 			player.func_184611_a(Hand.MAIN_HAND, stack);
 			ActionResult<ItemStack> result = lore.func_77659_a(world, player, Hand.MAIN_HAND);
