@@ -13,4 +13,6 @@ public class Blocks
 		ForgeRegistries.BLOCKS.register(block.setRegistryName("minecraft", name));
 		return block;
 	}
+
+	public static final Block field_150410_aZ = register("glass_pane", new PaneBlock(Block.Properties.func_200945_a(Material.field_151592_s)));
 }

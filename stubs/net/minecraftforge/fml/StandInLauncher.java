@@ -15,6 +15,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.TransformingClassLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -25,7 +26,8 @@ public class StandInLauncher
 	private static final RecipeManager recipeManager = new RecipeManager();
 
 	/**
-	 * Loads the given @Mod class once; later calls return the mod already loaded.
+	 * Loads the given @Mod class once; later calls return the mod already loaded. The mod, and so the game's classes
+	 * it reaches, must come from the transforming class loader, which applies the mixins.
 	 */
 	public static synchronized Object start(Class<?> modClass)
 	{
@@ -33,6 +35,8 @@ public class StandInLauncher
 			return mod;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
+		if (!(modClass.getClassLoader() instanceof TransformingClassLoader))
+			throw new IllegalStateException(modClass + " was not loaded through the TransformingClassLoader");
 		// Vanilla's bootstrap: its own blocks are registered before any mod's.
 		Blocks.field_150350_a.getClass();
 		Items.field_151055_y.getClass();
@@ -73,8 +77,16 @@ public class StandInLauncher
 		return recipeManager;
 	}
 
-	public static void main(String[] args) throws ClassNotFoundException
+	public static void main(String[] args) throws ReflectiveOperationException
 	{
+		// The game runs inside the transforming class loader: this class, loaded there, does the start.
+		ClassLoader loader = TransformingClassLoader.get();
+		if (StandInLauncher.class.getClassLoader() != loader)
+		{
+			Thread.currentThread().setContextClassLoader(loader);
+			loader.loadClass(StandInLauncher.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+			return;
+		}
 		start(Class.forName(args[0]));
 		for (ForgeRegistry<?> registry : ForgeRegistries.all())
 		{

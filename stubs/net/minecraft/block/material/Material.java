@@ -35,4 +35,6 @@ public final class Material
 	{
 		return !this.nonBlocking;
 	}
+
+	public static final Material field_151592_s = new Material(true, false, false); // glass
 }

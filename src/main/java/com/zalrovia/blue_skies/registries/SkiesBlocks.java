@@ -32,6 +32,8 @@ public class SkiesBlocks
 
 	public static Block lunar_cobblestone, turquoise_cobblestone;
 
+	public static Block nature_keystone;
+
 	private static IForgeRegistry<Block> registry;
 
 	public static void init(RegistryEvent.Register<Block> event)
@@ -67,6 +69,8 @@ public class SkiesBlocks
 
 		lunar_cobblestone = register("lunar_cobblestone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));
 		turquoise_cobblestone = register("turquoise_cobblestone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));
+
+		nature_keystone = register("nature_keystone", new Block(Block.Properties.func_200945_a(Material.field_151576_e)));
 	}
 
 	private static Block.Properties wood()
