@@ -42,4 +42,6 @@ public final class Material
 
 	public static final Material field_151586_h = new Material(false, true, true); // water
 	public static final Material field_151588_w = new Material(true, false, false); // ice
+
+	public static final Material field_151592_s = new Material(true, false, false); // glass
 }
