@@ -13,4 +13,6 @@ public class Blocks
 		ForgeRegistries.BLOCKS.register(block.setRegistryName("minecraft", name));
 		return block;
 	}
+
+	public static final Block field_185779_df = register("structure_block", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200948_a(-1.0F, 3600000.0F)));
 }

@@ -4,4 +4,6 @@ package net.minecraft.world;
 public interface IWorld extends IWorldReader, IWorldWriter
 {
 	World func_201672_e();
+
+	long func_72905_C();
 }

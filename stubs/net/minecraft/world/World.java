@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IWorld
 {
@@ -54,5 +55,18 @@ public abstract class World implements IWorld
 	public boolean func_175656_a(BlockPos pos, BlockState state)
 	{
 		return this.func_180501_a(pos, state, 3);
+	}
+
+	protected WorldInfo field_72986_A = new WorldInfo(0L, WorldType.field_77137_b);
+
+	public WorldInfo func_72912_H()
+	{
+		return this.field_72986_A;
+	}
+
+	@Override
+	public long func_72905_C()
+	{
+		return this.field_72986_A.func_72905_C();
 	}
 }

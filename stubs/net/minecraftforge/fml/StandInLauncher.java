@@ -7,7 +7,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
+import net.minecraft.world.biome.Biomes;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -30,8 +33,9 @@ public class StandInLauncher
 			return mod;
 		if (!modClass.isAnnotationPresent(Mod.class))
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
-		// Vanilla's bootstrap: its own blocks are registered before any mod's.
+		// Vanilla's bootstrap: its own blocks and biomes are registered before any mod's.
 		Blocks.field_150350_a.getClass();
+		Biomes.field_76771_b.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();
@@ -52,6 +56,8 @@ public class StandInLauncher
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		// The server's start: mods register their dimensions.
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		return mod;
 	}
 

@@ -8,6 +8,11 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProviderType;
+import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries
 {
@@ -15,6 +20,11 @@ public class ForgeRegistries
 
 	public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = make("forge:moddimensions", ModDimension.class);
+	public static final IForgeRegistry<Biome> BIOMES = make("biome", Biome.class);
+	public static final IForgeRegistry<BiomeProviderType<?, ?>> BIOME_PROVIDER_TYPES = ForgeRegistries.<BiomeProviderType<?, ?>>make("biome_source_type", generic(BiomeProviderType.class));
+	public static final IForgeRegistry<ChunkGeneratorType<?, ?>> CHUNK_GENERATOR_TYPES = ForgeRegistries.<ChunkGeneratorType<?, ?>>make("chunk_generator_type", generic(ChunkGeneratorType.class));
+	public static final IForgeRegistry<Feature<?>> FEATURES = ForgeRegistries.<Feature<?>>make("feature", generic(Feature.class));
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{
@@ -29,5 +39,14 @@ public class ForgeRegistries
 	public static List<ForgeRegistry<?>> all()
 	{
 		return Collections.unmodifiableList(ALL);
+	}
+
+	/**
+	 * The class of a generic entry type, e.g. Feature<?>.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <V> Class<V> generic(Class<?> type)
+	{
+		return (Class<V>) type;
 	}
 }

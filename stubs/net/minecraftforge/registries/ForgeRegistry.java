@@ -3,6 +3,8 @@ package net.minecraftforge.registries;
 
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,6 +44,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (this.entries.containsKey(key))
 			throw new IllegalArgumentException("The name " + key + " has been registered twice in " + this.name);
 		this.entries.put(key, value);
+		this.assignId(this.byId.isEmpty() ? 0 : Collections.max(this.byId.keySet()) + 1, value);
 	}
 
 	@Override
@@ -78,5 +81,38 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	public Iterator<V> iterator()
 	{
 		return this.getValues().iterator();
+	}
+
+	private final Map<Integer, V> byId = new HashMap<>();
+	private final Map<V, Integer> ids = new IdentityHashMap<>();
+
+	/**
+	 * Registers under a fixed id, as the game's own entries are; other entries take the id after
+	 * the highest in use.
+	 */
+	public void register(int id, V value)
+	{
+		this.register(value);
+		this.byId.remove(this.ids.get(value));
+		this.assignId(id, value);
+	}
+
+	private void assignId(int id, V value)
+	{
+		this.byId.put(id, value);
+		this.ids.put(value, id);
+	}
+
+	/**
+	 * The entry's numeric id, or -1 when it is not registered.
+	 */
+	public int getID(V value)
+	{
+		return this.ids.getOrDefault(value, -1);
+	}
+
+	public V getValue(int id)
+	{
+		return this.byId.get(id);
 	}
 }

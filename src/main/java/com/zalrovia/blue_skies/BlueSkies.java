@@ -4,13 +4,25 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import com.zalrovia.blue_skies.crafting.FuelHandler;
+import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
+import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesChunkGeneratorTypes;
+import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesStructurePieceTypes;
+import com.zalrovia.blue_skies.registries.SkiesStructureProcessors;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProviderType;
+import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,6 +44,7 @@ public class BlueSkies
 		modBus.register(this);
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
+		MinecraftForge.EVENT_BUS.register(SkiesDimensions.class);
 	}
 
 	@SubscribeEvent
@@ -44,6 +57,41 @@ public class BlueSkies
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		SkiesItems.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerModDimensions(RegistryEvent.Register<ModDimension> event)
+	{
+		SkiesDimensions.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerBiomes(RegistryEvent.Register<Biome> event)
+	{
+		SkiesBiomes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerBiomeProviderTypes(RegistryEvent.Register<BiomeProviderType<?, ?>> event)
+	{
+		SkiesBiomeProviderTypes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerChunkGeneratorTypes(RegistryEvent.Register<ChunkGeneratorType<?, ?>> event)
+	{
+		SkiesChunkGeneratorTypes.init(event);
+	}
+
+	/**
+	 * Structures are features; their piece and processor types are registered with them.
+	 */
+	@SubscribeEvent
+	public void registerFeatures(RegistryEvent.Register<Feature<?>> event)
+	{
+		SkiesFeatures.init(event);
+		SkiesStructurePieceTypes.init();
+		SkiesStructureProcessors.init();
 	}
 
 	/**

@@ -30,6 +30,8 @@ public class SkiesBlocks
 
 	public static Block bluebright_fence_gate, starlit_fence_gate, frostbright_fence_gate, lunar_fence_gate, dusk_fence_gate, maple_fence_gate, cherry_fence_gate;
 
+	public static Block turquoise_stonebrick, mossy_turquoise_stonebrick, cracked_turquoise_stonebrick, structure_filler;
+
 	private static IForgeRegistry<Block> registry;
 
 	public static void init(RegistryEvent.Register<Block> event)
@@ -62,6 +64,11 @@ public class SkiesBlocks
 		dusk_fence_gate = register("dusk_fence_gate", new FenceGateBlock(wood()));
 		maple_fence_gate = register("maple_fence_gate", new FenceGateBlock(wood()));
 		cherry_fence_gate = register("cherry_fence_gate", new FenceGateBlock(wood()));
+
+		turquoise_stonebrick = register("turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+		mossy_turquoise_stonebrick = register("mossy_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+		cracked_turquoise_stonebrick = register("cracked_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
+		structure_filler = register("structure_filler", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F)));
 	}
 
 	private static Block.Properties wood()

@@ -53,7 +53,7 @@ public class SkiesJigsawPiece extends SingleJigsawPiece
 	 */
 	public SkiesJigsawPiece(String resourceString, List<StructureProcessor> processors, JigsawPattern.PlacementBehaviour placementBehaviour)
 	{
-		this(JigsawRegistryHelper.locatePiece(resourceString), Stream.concat(processors.stream(), ImmutableList.of(RemoveFillerStructureProcessor.INSTANCE).stream()).collect(ImmutableList.toImmutableList()), placementBehaviour);
+		this(JigsawRegistryHelper.locatePiece(resourceString), processors, placementBehaviour);
 	}
 
 	public SkiesJigsawPiece(String resourceString, List<StructureProcessor> processors)

@@ -1,0 +1,37 @@
+package com.zalrovia.blue_skies.registries;
+
+import com.zalrovia.blue_skies.world.everbright.biomes.EverbrightBiome;
+
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/**
+ * The mod's biomes, filled by init from the biome registry event. The layer classes read their ids
+ * when they load, so these must be registered before any dimension builds its layers.
+ */
+public class SkiesBiomes
+{
+	public static Biome CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN;
+
+	private static IForgeRegistry<Biome> registry;
+
+	public static void init(RegistryEvent.Register<Biome> event)
+	{
+		registry = event.getRegistry();
+
+		// The land biomes carry the Everbright dungeon; the shore and the ocean do not.
+		CALMING_SKIES = register("calming_skies", new EverbrightBiome(new Biome.Builder().func_205421_a(0.125F), true));
+		BRIGHTLANDS = register("brightlands", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
+		SLUSHLANDS = register("slushlands", new EverbrightBiome(new Biome.Builder().func_205421_a(0.1F), true));
+		FROSTBITTEN_FOREST = register("frostbitten_forest", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
+		MIDDAY_SHORE = register("midday_shore", new EverbrightBiome(new Biome.Builder().func_205421_a(0.0F), false));
+		PEEKING_OCEAN = register("peeking_ocean", new EverbrightBiome(new Biome.Builder().func_205421_a(-1.0F), false));
+	}
+
+	private static <T extends Biome> T register(String name, T biome)
+	{
+		SkiesRegistry.register(registry, name, biome);
+		return biome;
+	}
+}

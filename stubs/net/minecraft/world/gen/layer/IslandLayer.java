@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's IslandLayer: the first layer, land in one cell of ten, ocean elsewhere.
+package net.minecraft.world.gen.layer;
+
+import net.minecraft.world.gen.INoiseRandom;
+import net.minecraft.world.gen.layer.traits.IAreaTransformer0;
+
+public enum IslandLayer implements IAreaTransformer0
+{
+	INSTANCE;
+
+	@Override
+	public int apply(INoiseRandom context, int x, int z)
+	{
+		return context.func_202696_a(10) == 0 ? LayerUtil.LAND : LayerUtil.OCEAN;
+	}
+}
