@@ -29,4 +29,6 @@ public class Blocks
 	public static final Block field_150432_aD = register("ice", new Block(Block.Properties.func_200945_a(Material.field_151588_w).func_200943_b(0.5F)));
 
 	public static final Block field_150410_aZ = register("glass_pane", new PaneBlock(Block.Properties.func_200945_a(Material.field_151592_s)));
+
+	public static final Block field_185779_df = register("structure_block", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200948_a(-1.0F, 3600000.0F)));
 }

@@ -8,4 +8,6 @@ public interface IWorld extends IWorldReader, IWorldWriter
 	World func_201672_e();
 
 	ITickList<Block> func_205220_G_();
+
+	long func_72905_C();
 }

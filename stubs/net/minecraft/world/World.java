@@ -39,6 +39,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.world.storage.WorldInfo;
 
 public abstract class World implements IWorld
 {
@@ -331,5 +332,18 @@ public abstract class World implements IWorld
 		BlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c() == block)
 			block.func_196267_b(state, this, pos, this.field_73012_v);
+	}
+
+	protected WorldInfo field_72986_A = new WorldInfo(0L, WorldType.field_77137_b);
+
+	public WorldInfo func_72912_H()
+	{
+		return this.field_72986_A;
+	}
+
+	@Override
+	public long func_72905_C()
+	{
+		return this.field_72986_A.func_72905_C();
 	}
 }

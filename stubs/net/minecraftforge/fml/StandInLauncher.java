@@ -13,7 +13,10 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.world.biome.Biomes;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -41,11 +44,12 @@ public class StandInLauncher
 			throw new IllegalArgumentException(modClass + " is not a @Mod class");
 		if (!(modClass.getClassLoader() instanceof TransformingClassLoader))
 			throw new IllegalStateException(modClass + " was not loaded through the TransformingClassLoader");
-		// Vanilla's bootstrap: its own blocks, items and tile entity types are registered before any mod's.
+		// Vanilla's bootstrap: its own blocks, items, tile entity types and biomes are registered before any mod's.
 		Blocks.field_150350_a.getClass();
 		Items.field_151055_y.getClass();
 		Items.field_151015_O.getClass();
 		TileEntityType.field_200972_c.getClass();
+		Biomes.field_76771_b.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();
@@ -69,6 +73,8 @@ public class StandInLauncher
 		// The client's resource load: the language files of the game and the mod.
 		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));
 		modBus.post(new FMLClientSetupEvent());
+		// The server's start: mods register their dimensions.
+		MinecraftForge.EVENT_BUS.post(new RegisterDimensionsEvent());
 		return mod;
 	}
 

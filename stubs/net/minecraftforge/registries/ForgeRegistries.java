@@ -13,6 +13,11 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProviderType;
+import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraftforge.common.ModDimension;
 
 public class ForgeRegistries
 {
@@ -28,6 +33,11 @@ public class ForgeRegistries
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", (Class<TileEntityType<?>>) (Class<?>) TileEntityType.class);
 	public static final IForgeRegistry<PointOfInterestType> POI_TYPES = make("point_of_interest_type", PointOfInterestType.class);
+	public static final IForgeRegistry<ModDimension> MOD_DIMENSIONS = make("forge:moddimensions", ModDimension.class);
+	public static final IForgeRegistry<Biome> BIOMES = make("biome", Biome.class);
+	public static final IForgeRegistry<BiomeProviderType<?, ?>> BIOME_PROVIDER_TYPES = ForgeRegistries.<BiomeProviderType<?, ?>>make("biome_source_type", generic(BiomeProviderType.class));
+	public static final IForgeRegistry<ChunkGeneratorType<?, ?>> CHUNK_GENERATOR_TYPES = ForgeRegistries.<ChunkGeneratorType<?, ?>>make("chunk_generator_type", generic(ChunkGeneratorType.class));
+	public static final IForgeRegistry<Feature<?>> FEATURES = ForgeRegistries.<Feature<?>>make("feature", generic(Feature.class));
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{
@@ -42,5 +52,14 @@ public class ForgeRegistries
 	public static List<ForgeRegistry<?>> all()
 	{
 		return Collections.unmodifiableList(ALL);
+	}
+
+	/**
+	 * The class of a generic entry type, e.g. Feature<?>.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <V> Class<V> generic(Class<?> type)
+	{
+		return (Class<V>) type;
 	}
 }

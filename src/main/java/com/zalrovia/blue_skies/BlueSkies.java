@@ -5,13 +5,20 @@ import org.apache.logging.log4j.Logger;
 
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
+import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
+import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesChunkGeneratorTypes;
+import com.zalrovia.blue_skies.registries.SkiesDimensions;
+import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
 import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
 import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesStructurePieceTypes;
+import com.zalrovia.blue_skies.registries.SkiesStructureProcessors;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
@@ -21,7 +28,12 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.provider.BiomeProviderType;
+import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.ModDimension;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,6 +56,7 @@ public class BlueSkies
 		modBus.register(this);
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
+		MinecraftForge.EVENT_BUS.register(SkiesDimensions.class);
 	}
 
 	@SubscribeEvent
@@ -92,6 +105,41 @@ public class BlueSkies
 	public void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
 	{
 		SkiesPointsOfInterest.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerModDimensions(RegistryEvent.Register<ModDimension> event)
+	{
+		SkiesDimensions.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerBiomes(RegistryEvent.Register<Biome> event)
+	{
+		SkiesBiomes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerBiomeProviderTypes(RegistryEvent.Register<BiomeProviderType<?, ?>> event)
+	{
+		SkiesBiomeProviderTypes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerChunkGeneratorTypes(RegistryEvent.Register<ChunkGeneratorType<?, ?>> event)
+	{
+		SkiesChunkGeneratorTypes.init(event);
+	}
+
+	/**
+	 * Structures are features; their piece and processor types are registered with them.
+	 */
+	@SubscribeEvent
+	public void registerFeatures(RegistryEvent.Register<Feature<?>> event)
+	{
+		SkiesFeatures.init(event);
+		SkiesStructurePieceTypes.init();
+		SkiesStructureProcessors.init();
 	}
 
 	/**
