@@ -9,8 +9,13 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.block.material.PushReaction;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.fluid.IFluidState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
@@ -24,10 +29,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.common.extensions.IForgeBlock;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -169,6 +176,30 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		public Properties func_200951_a(int lightValue)
 		{
 			this.lightValue = lightValue;
+			return this;
+		}
+
+		/**
+		 * Drops as the given block does; loot tables are not modelled, so this changes nothing here.
+		 */
+		public Properties func_222379_b(Block block)
+		{
+			return this;
+		}
+
+		/**
+		 * Drops nothing; loot tables are not modelled, so this changes nothing here.
+		 */
+		public Properties func_222380_e()
+		{
+			return this;
+		}
+
+		/**
+		 * The tool that harvests the block; harvesting by tool is not modelled, so this changes nothing here.
+		 */
+		public Properties harvestTool(ToolType harvestTool)
+		{
 			return this;
 		}
 	}
@@ -316,5 +347,98 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		NONE,
 		XZ,
 		XYZ;
+	}
+
+	/**
+	 * The state placed for the context (null places nothing).
+	 */
+	@Nullable
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		return this.func_176223_P();
+	}
+
+	/**
+	 * Called once a placed block is in the world, with who placed it.
+	 */
+	public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack)
+	{
+	}
+
+	/**
+	 * Called on the server when the block has been set where oldState was.
+	 */
+	@Deprecated
+	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving)
+	{
+	}
+
+	/**
+	 * Whether a block being placed may take this one's place.
+	 */
+	@Deprecated
+	public boolean func_196253_a(BlockState state, BlockItemUseContext context)
+	{
+		return this.field_149764_J.func_76222_j() && (context.func_195996_i().func_190926_b() || context.func_195996_i().func_77973_b() != this.func_199767_j());
+	}
+
+	@Deprecated
+	public IFluidState func_204507_t(BlockState state)
+	{
+		return Fluids.field_204541_a.func_207188_f();
+	}
+
+	/**
+	 * A client display tick, for the block's particles.
+	 */
+	public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand)
+	{
+	}
+
+	@Deprecated
+	public BlockRenderType func_149645_b(BlockState state)
+	{
+		return BlockRenderType.MODEL;
+	}
+
+	@Deprecated
+	public VoxelShape func_220071_b(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context)
+	{
+		return this.field_196274_w ? this.func_220053_a(state, worldIn, pos, context) : VoxelShapes.func_197880_a();
+	}
+
+	@Deprecated
+	public boolean func_220081_d(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return this.field_149764_J.func_76220_a();
+	}
+
+	@Deprecated
+	public boolean func_220060_c(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return this.field_149764_J.func_76230_c();
+	}
+
+	@Deprecated
+	public boolean func_200124_e(BlockState state)
+	{
+		return this.field_196274_w && this.func_180664_k() == BlockRenderLayer.SOLID;
+	}
+
+	public boolean func_220067_a(BlockState state, IBlockReader worldIn, BlockPos pos, EntityType<?> type)
+	{
+		return this.field_149764_J.func_76220_a() && this.field_149786_r < 14;
+	}
+
+	@Deprecated
+	public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side)
+	{
+		return false;
+	}
+
+	@Deprecated
+	public float func_220080_a(BlockState state, IBlockReader worldIn, BlockPos pos)
+	{
+		return this.field_149764_J.func_76220_a() ? 0.2F : 1.0F;
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.block;
 import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
@@ -68,5 +70,15 @@ public class BlockState extends StateHolder<Block, BlockState>
 		double y = type == Block.OffsetType.XYZ ? ((hash >> 4 & 15) / 15.0D - 1.0D) * 0.2D : 0.0D;
 		double z = ((hash >> 8 & 15) / 15.0D - 0.5D) * 0.5D;
 		return new Vec3d(x, y, z);
+	}
+
+	public IFluidState func_204520_s()
+	{
+		return this.field_206876_a.func_204507_t(this);
+	}
+
+	public boolean func_196953_a(BlockItemUseContext context)
+	{
+		return this.field_206876_a.func_196253_a(this, context);
 	}
 }

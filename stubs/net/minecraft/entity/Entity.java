@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -68,5 +69,26 @@ public abstract class Entity
 		BlockPos pos = this.func_180425_c();
 		BlockState state = this.field_70170_p.func_180495_p(pos);
 		state.func_177230_c().func_196262_a(state, this.field_70170_p, pos, this);
+	}
+
+	public float field_70177_z; // yaw, in degrees
+	private boolean sneaking;
+
+	public boolean func_70093_af()
+	{
+		return this.sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
+	}
+
+	/**
+	 * The horizontal direction the entity looks to.
+	 */
+	public Direction func_174811_aO()
+	{
+		return Direction.func_176733_a(this.field_70177_z);
 	}
 }

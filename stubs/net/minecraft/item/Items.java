@@ -7,6 +7,7 @@ public class Items
 {
 	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
 	public static final Item field_196106_bc = register("bone_meal", new Item(new Item.Properties()));
+	public static final Item field_151016_H = register("gunpowder", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item)
 	{

@@ -46,4 +46,30 @@ public enum Direction implements IStringSerializable
 	{
 		return this.name().toLowerCase(java.util.Locale.ROOT);
 	}
+
+	public Direction.Axis func_176740_k()
+	{
+		return this.x != 0 ? Direction.Axis.X : this.y != 0 ? Direction.Axis.Y : Direction.Axis.Z;
+	}
+
+	/**
+	 * The horizontal direction a yaw in degrees looks to: 0 south, 90 west, 180 north, 270 east.
+	 */
+	public static Direction func_176733_a(double angle)
+	{
+		return new Direction[] { SOUTH, WEST, NORTH, EAST }[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
+	}
+
+	public static enum Axis implements IStringSerializable
+	{
+		X,
+		Y,
+		Z;
+
+		@Override
+		public String func_176610_l()
+		{
+			return this.name().toLowerCase(java.util.Locale.ROOT);
+		}
+	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -61,6 +62,8 @@ public abstract class World implements IWorld
 			this.blockStates.remove(pos);
 		else
 			this.blockStates.put(pos, state);
+		if (!this.field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, (flags & 64) != 0);
 		if ((flags & 16) == 0)
 			this.updateNeighbours(pos, state, flags);
 		return true;
@@ -176,6 +179,13 @@ public abstract class World implements IWorld
 	}
 
 	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
+	{
+	}
+
+	/**
+	 * A particle for the players to see; only the client's world shows particles.
+	 */
+	public void func_195594_a(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
 	{
 	}
 }

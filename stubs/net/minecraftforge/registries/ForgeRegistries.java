@@ -8,6 +8,7 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistries
@@ -16,6 +17,8 @@ public class ForgeRegistries
 
 	public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", (Class<ParticleType<?>>) (Class<?>) ParticleType.class);
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
 

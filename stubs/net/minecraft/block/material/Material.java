@@ -13,6 +13,9 @@ public final class Material
 	public static final Material field_151578_c = new Material(true, false, false); // earth
 	public static final Material field_151584_j = new Material(true, false, false); // leaves
 	public static final Material field_151595_p = new Material(true, false, false); // sand
+	public static final Material field_151573_f = new Material(true, false, false); // iron
+	public static final Material field_151586_h = new Material(false, true, true); // water
+	public static final Material field_151587_i = new Material(false, true, true); // lava
 
 	private final boolean solid;
 	private final boolean replaceable;

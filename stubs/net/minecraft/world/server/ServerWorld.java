@@ -3,6 +3,7 @@ package net.minecraft.world.server;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ITickList;
 import net.minecraft.world.ServerTickList;
@@ -50,5 +51,16 @@ public class ServerWorld extends World
 		BlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c().func_149653_t(state))
 			state.func_177230_c().func_196265_a(state, this, pos, this.field_73012_v);
+	}
+
+	/**
+	 * Fluid ticks are kept, but fluid flow is not modelled: they do nothing when due.
+	 */
+	private final ServerTickList<Fluid> pendingFluidTicks = new ServerTickList<>((pos, fluid) -> {});
+
+	@Override
+	public ITickList<Fluid> func_205219_F_()
+	{
+		return this.pendingFluidTicks;
 	}
 }

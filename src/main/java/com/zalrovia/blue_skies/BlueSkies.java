@@ -6,11 +6,13 @@ import org.apache.logging.log4j.Logger;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesParticles;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -46,6 +48,12 @@ public class BlueSkies
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		SkiesItems.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerParticleTypes(RegistryEvent.Register<ParticleType<?>> event)
+	{
+		SkiesParticles.init(event);
 	}
 
 	@SubscribeEvent

@@ -4,8 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.zalrovia.blue_skies.blocks.SkyCropBlock;
+import com.zalrovia.blue_skies.blocks.SkyDecayingSpikeBlock;
 import com.zalrovia.blue_skies.blocks.SkyDoubleCropBlock;
+import com.zalrovia.blue_skies.blocks.SkyStructureFiller;
+import com.zalrovia.blue_skies.blocks.SkyUpsidedownFireBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyDoorBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLadderBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLeverBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLogBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyOreStorageBlock;
 import com.zalrovia.blue_skies.blocks.construction.SkyRaspberryBushPotBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyStairsBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyStoneBrickBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyTrapDoorBlock;
+import com.zalrovia.blue_skies.blocks.dungeon.StarFlareBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineFruitBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
@@ -17,6 +29,7 @@ import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -44,6 +57,9 @@ public class SkiesBlocks
 	public static Block turquoise_stone, lunar_stone, turquoise_cherry_grass_block, lunar_cherry_grass_block;
 
 	public static Block cryo_roots, fiery_beans, brewberry_bush, potted_brewberry_bush, nectarine_leaves, nectarine_fruit, crystal_flower;
+
+	public static Block upsidedown_blue_fire, upsidedown_black_fire, decaying_spike, structure_filler, star_emitter;
+	public static Block bluebright_ladder, bluebright_trapdoor, bluebright_door, turquoise_lever, crystallized_planks, crystallized_stairs, crystallized_log, turquoise_stonebrick, horizonite_block;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -92,6 +108,22 @@ public class SkiesBlocks
 		nectarine_leaves = register("nectarine_leaves", new NectarineLeavesBlock());
 		nectarine_fruit = register("nectarine_fruit", new NectarineFruitBlock());
 		crystal_flower = register("crystal_flower", new SandFlowerBlock(Effects.field_76428_l, 8, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
+
+		upsidedown_blue_fire = register("upsidedown_blue_fire", new SkyUpsidedownFireBlock());
+		upsidedown_black_fire = register("upsidedown_black_fire", new SkyUpsidedownFireBlock());
+		decaying_spike = register("decaying_spike", new SkyDecayingSpikeBlock());
+		structure_filler = register("structure_filler", new SkyStructureFiller());
+		star_emitter = register("star_emitter", new StarFlareBlock());
+
+		bluebright_ladder = register("bluebright_ladder", new SkyLadderBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.4F).func_200947_a(SoundType.field_185857_j)));
+		bluebright_trapdoor = register("bluebright_trapdoor", new SkyTrapDoorBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(3.0F).func_200947_a(SoundType.field_185848_a)));
+		bluebright_door = register("bluebright_door", new SkyDoorBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(3.0F).func_200947_a(SoundType.field_185848_a)));
+		turquoise_lever = register("turquoise_lever", new SkyLeverBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.5F).func_200947_a(SoundType.field_185848_a)));
+		crystallized_planks = register("crystallized_planks", planks());
+		crystallized_stairs = register("crystallized_stairs", new SkyStairsBlock(() -> crystallized_planks.func_176223_P(), Block.Properties.func_200950_a(crystallized_planks)));
+		crystallized_log = register("crystallized_log", new SkyLogBlock(MaterialColor.field_151648_G));
+		turquoise_stonebrick = register("turquoise_stonebrick", new SkyStoneBrickBlock());
+		horizonite_block = register("horizonite_block", new SkyOreStorageBlock(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_185852_e)));
 	}
 
 	private static Block.Properties wood()

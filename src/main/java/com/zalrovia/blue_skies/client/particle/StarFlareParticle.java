@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.client.particle;
 
 import com.mojang.blaze3d.platform.GlStateManager;
+import com.zalrovia.blue_skies.registries.SkiesParticles;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.ActiveRenderInfo;
@@ -8,10 +9,12 @@ import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.item.DyeColor;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
-public class StarflareParticle extends SkiesParticle
+public class StarFlareParticle extends SkiesParticle
 {
 	private final DyeColor color;
 	private final float scale;
@@ -27,7 +30,7 @@ public class StarflareParticle extends SkiesParticle
 			locateTexture("star_flare_3") 
 	};
 
-	public StarflareParticle(World worldIn, double posXIn, double posYIn, double posZIn, double motionX, double motionY, double motionZ, DyeColor color)
+	public StarFlareParticle(World worldIn, double posXIn, double posYIn, double posZIn, double motionX, double motionY, double motionZ, DyeColor color)
 	{
 		super(worldIn, posXIn, posYIn, posZIn);
 		// Gives one of 0.1, 0.2, 0.3 or 0.4.
@@ -90,4 +93,36 @@ public class StarflareParticle extends SkiesParticle
 		return this.textures[age % 2];
 	}
 
+	/**
+	 * The particle data of a star flare in the dye's colour, which the client builds this particle
+	 * from.
+	 */
+	public static StarFlareParticle.Data dyeToRGB(DyeColor color)
+	{
+		return new StarFlareParticle.Data(color);
+	}
+
+	/**
+	 * Star flare particle data: the dye the particle takes its colour from.
+	 */
+	public static class Data implements IParticleData
+	{
+		private final DyeColor color;
+
+		public Data(DyeColor color)
+		{
+			this.color = color;
+		}
+
+		public DyeColor getColor()
+		{
+			return this.color;
+		}
+
+		@Override
+		public ParticleType<StarFlareParticle.Data> func_197554_b()
+		{
+			return SkiesParticles.STAR_FLARE;
+		}
+	}
 }

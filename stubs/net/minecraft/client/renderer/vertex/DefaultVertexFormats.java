@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DefaultVertexFormats: the vertex layouts the game draws with.
+package net.minecraft.client.renderer.vertex;
+
+public class DefaultVertexFormats
+{
+	public static final VertexFormat field_181704_d = new VertexFormat(); // particle: position, texture, colour, light
+}
