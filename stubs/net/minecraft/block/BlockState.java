@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
@@ -74,5 +75,10 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public IFluidState func_204520_s()
 	{
 		return this.field_206876_a.func_204507_t(this);
+	}
+
+	public boolean func_196953_a(BlockItemUseContext context)
+	{
+		return this.field_206876_a.func_196253_a(this, context);
 	}
 }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's FlowingFluidBlock: a block that holds a fluid and has no shape of its own.
+// Stand-in for Minecraft's FlowingFluidBlock: a block of fluid, holding the fluid's source state.
 package net.minecraft.block;
 
-import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.IFluidState;
 
 public class FlowingFluidBlock extends Block
 {
-	private final Fluid fluid;
+	private final FlowingFluid fluid;
 
-	public FlowingFluidBlock(Fluid fluid, Block.Properties properties)
+	public FlowingFluidBlock(FlowingFluid fluid, Block.Properties properties)
 	{
 		super(properties);
 		this.fluid = fluid;
@@ -17,6 +17,6 @@ public class FlowingFluidBlock extends Block
 	@Override
 	public IFluidState func_204507_t(BlockState state)
 	{
-		return this.fluid.func_207188_f();
+		return this.fluid.func_207204_a(false);
 	}
 }

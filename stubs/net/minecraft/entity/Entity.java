@@ -5,6 +5,7 @@ import net.minecraft.block.BlockState;
 import java.util.Random;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
@@ -147,5 +148,25 @@ public abstract class Entity
 		double y = this.field_70163_u - entity.field_70163_u;
 		double z = this.field_70161_v - entity.field_70161_v;
 		return x * x + y * y + z * z;
+	}
+
+	private boolean sneaking;
+
+	public boolean func_70093_af()
+	{
+		return this.sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking)
+	{
+		this.sneaking = sneaking;
+	}
+
+	/**
+	 * The horizontal direction the entity looks to.
+	 */
+	public Direction func_174811_aO()
+	{
+		return Direction.func_176733_a(this.field_70177_z);
 	}
 }

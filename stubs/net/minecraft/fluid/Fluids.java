@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Fluids: no fluid, and water's source.
+// Stand-in for Minecraft's Fluids: the vanilla fluids.
 package net.minecraft.fluid;
 
 public class Fluids
 {
-	public static final Fluid field_204541_a = new Fluid(false);
-	public static final Fluid field_204546_a = new Fluid(true);
+	public static final Fluid field_204541_a = new Fluid(); // empty
+	public static final FlowingFluid field_204546_a = new FlowingFluid(5); // water
+	public static final FlowingFluid field_204547_b = new FlowingFluid(30); // lava
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IFluidState: the fluid a block holds.
+// Stand-in for Minecraft's IFluidState: the fluid a block holds (levels and flow are not modelled).
 package net.minecraft.fluid;
 
 public interface IFluidState

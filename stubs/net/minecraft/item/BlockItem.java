@@ -28,22 +28,28 @@ public class BlockItem extends Item
 	}
 
 	/**
-	 * Places the block for the context, gives its new tile entity the stack's BlockEntityTag, and
-	 * uses up one of the stack.
+	 * Places the block where the context puts it, if the block gives a state that may stand there; its new tile
+	 * entity gets the stack's BlockEntityTag, the block learns who placed it, and one item is used up unless the
+	 * player is in creative mode.
 	 */
 	public ActionResultType func_195942_a(BlockItemUseContext context)
 	{
 		if (!context.func_196011_b())
 			return ActionResultType.FAIL;
-		BlockState state = this.block.func_196258_a(context);
 		World world = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();
-		if (state == null || !world.func_180501_a(pos, state, 11))
+		BlockState state = this.block.func_196258_a(context);
+		if (state == null || !state.func_196955_c(world, pos) || !world.func_180501_a(pos, state, 11))
 			return ActionResultType.FAIL;
 		BlockState placed = world.func_180495_p(pos);
 		if (placed.func_177230_c() == state.func_177230_c())
+		{
 			this.func_195943_a(pos, world, context.func_195999_j(), context.func_195996_i(), placed);
-		context.func_195996_i().func_190918_g(1);
+			placed.func_177230_c().func_180633_a(world, pos, placed, context.func_195999_j(), context.func_195996_i());
+		}
+		PlayerEntity player = context.func_195999_j();
+		if (player == null || !player.func_184812_l_())
+			context.func_195996_i().func_190918_g(1);
 		return ActionResultType.SUCCESS;
 	}
 

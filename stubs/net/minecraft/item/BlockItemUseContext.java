@@ -1,62 +1,45 @@
-// Stand-in for Minecraft's BlockItemUseContext: where and how a block item is being placed.
+// Stand-in for Minecraft's BlockItemUseContext: where a block item used on a block face puts its block.
 package net.minecraft.item;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
-public class BlockItemUseContext
+public class BlockItemUseContext extends ItemUseContext
 {
-	protected final World world;
-	@Nullable
-	protected final PlayerEntity player;
-	protected final ItemStack stack;
-	protected final BlockPos pos;
-	protected final Direction horizontalFacing;
+	private final BlockPos offsetPos;
+	private final boolean replaceClicked;
 
-	protected BlockItemUseContext(World world, @Nullable PlayerEntity player, ItemStack stack, BlockPos pos, Direction horizontalFacing)
+	/**
+	 * The block goes into the clicked block if that one may be replaced, else next to the clicked face.
+	 */
+	public BlockItemUseContext(ItemUseContext context)
 	{
-		this.world = world;
-		this.player = player;
-		this.stack = stack;
-		this.pos = pos;
-		this.horizontalFacing = horizontalFacing;
+		this(context.world, context.player, context.hand, context.item, context.rayTraceResult);
 	}
 
+	protected BlockItemUseContext(World world, @Nullable PlayerEntity player, Hand hand, ItemStack stack, BlockRayTraceResult rayTraceResult)
+	{
+		super(world, player, hand, stack, rayTraceResult);
+		this.offsetPos = this.rayTraceResult.func_216350_a().func_177972_a(this.rayTraceResult.func_216354_b());
+		this.replaceClicked = this.world.func_180495_p(this.rayTraceResult.func_216350_a()).func_196953_a(this);
+	}
+
+	@Override
 	public BlockPos func_195995_a()
 	{
-		return this.pos;
-	}
-
-	public World func_195991_k()
-	{
-		return this.world;
-	}
-
-	@Nullable
-	public PlayerEntity func_195999_j()
-	{
-		return this.player;
-	}
-
-	public ItemStack func_195996_i()
-	{
-		return this.stack;
-	}
-
-	public Direction func_195992_f()
-	{
-		return this.horizontalFacing;
+		return this.replaceClicked ? super.func_195995_a() : this.offsetPos;
 	}
 
 	/**
-	 * Whether the block now at the position may be replaced by the placed one.
+	 * Whether the block may go where the context puts it.
 	 */
 	public boolean func_196011_b()
 	{
-		return this.world.func_180495_p(this.pos).func_185904_a().func_76222_j();
+		return this.replaceClicked || this.world.func_180495_p(this.func_195995_a()).func_196953_a(this);
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world;
 
 import net.minecraft.block.Block;
+import net.minecraft.fluid.Fluid;
 
 public interface IWorld extends IWorldReader, IWorldWriter
 {
@@ -10,4 +11,6 @@ public interface IWorld extends IWorldReader, IWorldWriter
 	ITickList<Block> func_205220_G_();
 
 	long func_72905_C();
+
+	ITickList<Fluid> func_205219_F_();
 }

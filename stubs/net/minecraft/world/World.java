@@ -17,6 +17,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -80,6 +81,8 @@ public abstract class World implements IWorld
 			this.blockStates.remove(pos);
 		else
 			this.blockStates.put(pos, state);
+		if (!this.field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, (flags & 64) != 0);
 		if ((flags & 16) == 0)
 			this.updateNeighbours(pos, state, flags);
 		this.updateTileEntity(pos, old, state);
@@ -321,6 +324,11 @@ public abstract class World implements IWorld
 	/**
 	 * One game tick of the server: the time advances, then the block ticks due by then run.
 	 */
+	public long func_82737_E()
+	{
+		return this.gameTime;
+	}
+
 	protected void tickPending()
 	{
 		++this.gameTime;

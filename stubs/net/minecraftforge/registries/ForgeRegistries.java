@@ -10,6 +10,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
@@ -25,6 +26,8 @@ public class ForgeRegistries
 
 	public static final IForgeRegistry<Block> BLOCKS = make("block", Block.class);
 	public static final IForgeRegistry<Item> ITEMS = make("item", Item.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = make("particle_type", (Class<ParticleType<?>>) (Class<?>) ParticleType.class);
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = make("recipe_serializer", (Class<IRecipeSerializer<?>>) (Class<?>) IRecipeSerializer.class);
 	@SuppressWarnings("unchecked")

@@ -12,6 +12,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.stats.Stat;
 import net.minecraft.world.World;
 import java.util.OptionalInt;
 import javax.annotation.Nullable;
@@ -102,4 +103,13 @@ public abstract class PlayerEntity extends LivingEntity
 			this.field_71070_bA.func_75134_a(this);
 		this.field_71070_bA = null;
 	}
+
+	/**
+	 * Whether the player's game mode lets them change blocks.
+	 */
+	public boolean func_175142_cm()
+	{
+		return this.field_71075_bZ.field_75099_e;
+	}
+
 }

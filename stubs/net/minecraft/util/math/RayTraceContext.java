@@ -3,6 +3,7 @@ package net.minecraft.util.math;
 
 import java.util.function.Predicate;
 
+import net.minecraft.fluid.Fluids;
 import net.minecraft.fluid.IFluidState;
 
 public class RayTraceContext
@@ -38,7 +39,8 @@ public class RayTraceContext
 
 	public enum FluidMode
 	{
-		SOURCE_ONLY(state -> state.func_206886_c().isSource());
+		// Fluid levels are not modelled: every fluid that is not empty counts as a source.
+		SOURCE_ONLY(state -> state.func_206886_c() != Fluids.field_204541_a);
 
 		private final Predicate<IFluidState> test;
 

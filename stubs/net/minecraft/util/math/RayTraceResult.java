@@ -17,4 +17,9 @@ public abstract class RayTraceResult
 		MISS,
 		BLOCK;
 	}
+
+	public Vec3d func_216347_e()
+	{
+		return this.field_216348_a;
+	}
 }

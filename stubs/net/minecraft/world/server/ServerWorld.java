@@ -3,10 +3,14 @@ package net.minecraft.world.server;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.fluid.Fluid;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.SectionPos;
 import net.minecraft.village.PointOfInterestManager;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.world.ITickList;
+import net.minecraft.world.ServerTickList;
 import net.minecraft.world.World;
 import java.util.function.BooleanSupplier;
 
@@ -57,5 +61,16 @@ public class ServerWorld extends World
 	public void func_72835_b(BooleanSupplier hasTimeLeft)
 	{
 		this.tickPending();
+	}
+
+	/**
+	 * Fluid ticks are kept, but fluid flow is not modelled: they do nothing when due.
+	 */
+	private final ServerTickList<Fluid> pendingFluidTicks = new ServerTickList<>(this::func_82737_E, (pos, fluid) -> {});
+
+	@Override
+	public ITickList<Fluid> func_205219_F_()
+	{
+		return this.pendingFluidTicks;
 	}
 }

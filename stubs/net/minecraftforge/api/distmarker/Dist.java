@@ -1,7 +1,8 @@
-// Stand-in for Forge's Dist: the physical side a member is only present on.
+// Stand-in for Forge's Dist: the physical side, client or dedicated server.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist
 {
-	CLIENT;
+	CLIENT,
+	DEDICATED_SERVER;
 }

@@ -13,6 +13,7 @@ import com.zalrovia.blue_skies.registries.SkiesChunkGeneratorTypes;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
+import com.zalrovia.blue_skies.registries.SkiesParticles;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
 import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
@@ -25,6 +26,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
@@ -69,6 +71,12 @@ public class BlueSkies
 	public void registerItems(RegistryEvent.Register<Item> event)
 	{
 		SkiesItems.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerParticleTypes(RegistryEvent.Register<ParticleType<?>> event)
+	{
+		SkiesParticles.init(event);
 	}
 
 	@SubscribeEvent

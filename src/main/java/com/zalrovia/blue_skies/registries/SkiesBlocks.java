@@ -4,8 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.zalrovia.blue_skies.blocks.SkyCropBlock;
+import com.zalrovia.blue_skies.blocks.SkyDecayingSpikeBlock;
 import com.zalrovia.blue_skies.blocks.SkyDoubleCropBlock;
+import com.zalrovia.blue_skies.blocks.SkyStructureFiller;
+import com.zalrovia.blue_skies.blocks.SkyUpsidedownFireBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyDoorBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLadderBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLeverBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyLogBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyOreStorageBlock;
 import com.zalrovia.blue_skies.blocks.construction.SkyRaspberryBushPotBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyStairsBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyStoneBrickBlock;
+import com.zalrovia.blue_skies.blocks.construction.SkyTrapDoorBlock;
+import com.zalrovia.blue_skies.blocks.dungeon.StarFlareBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineFruitBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
@@ -24,6 +36,7 @@ import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -66,11 +79,14 @@ public class SkiesBlocks
 
 	public static Block bright_blinding_keystone, dawn_blinding_keystone, nature_keystone, poison_keystone;
 
-	public static Block bag_of_spoils, snowcap_oven, horizonite_forge, star_emitter, trough, tool_box, summoning_table, alchemy_table;
+	public static Block bag_of_spoils, snowcap_oven, horizonite_forge, trough, tool_box, summoning_table, alchemy_table;
 
 	public static Block everbright_portal, everdawn_portal, spider_nest, warding_pearl, wall_warding_pearl;
 
-	public static Block turquoise_stonebrick, mossy_turquoise_stonebrick, cracked_turquoise_stonebrick, structure_filler;
+	public static Block mossy_turquoise_stonebrick, cracked_turquoise_stonebrick;
+
+	public static Block upsidedown_blue_fire, upsidedown_black_fire, decaying_spike, structure_filler, star_emitter;
+	public static Block bluebright_ladder, bluebright_trapdoor, bluebright_door, turquoise_lever, crystallized_planks, crystallized_stairs, crystallized_log, turquoise_stonebrick, horizonite_block;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -165,7 +181,6 @@ public class SkiesBlocks
 		bag_of_spoils = register("bag_of_spoils", new BagOfSpoilsBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
 		snowcap_oven = register("snowcap_oven", new Block(rock(3.5F)));
 		horizonite_forge = register("horizonite_forge", new Block(rock(3.5F)));
-		star_emitter = register("star_emitter", new Block(rock(1.5F)));
 		trough = register("trough", new Block(wood()));
 		tool_box = register("tool_box", new Block(wood()));
 		summoning_table = register("summoning_table", new Block(rock(2.5F)));
@@ -177,10 +192,24 @@ public class SkiesBlocks
 		warding_pearl = register("warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
 		wall_warding_pearl = register("wall_warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
 
-		turquoise_stonebrick = register("turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		mossy_turquoise_stonebrick = register("mossy_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		cracked_turquoise_stonebrick = register("cracked_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
-		structure_filler = register("structure_filler", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F)));
+
+		upsidedown_blue_fire = register("upsidedown_blue_fire", new SkyUpsidedownFireBlock());
+		upsidedown_black_fire = register("upsidedown_black_fire", new SkyUpsidedownFireBlock());
+		decaying_spike = register("decaying_spike", new SkyDecayingSpikeBlock());
+		structure_filler = register("structure_filler", new SkyStructureFiller());
+		star_emitter = register("star_emitter", new StarFlareBlock());
+
+		bluebright_ladder = register("bluebright_ladder", new SkyLadderBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.4F).func_200947_a(SoundType.field_185857_j)));
+		bluebright_trapdoor = register("bluebright_trapdoor", new SkyTrapDoorBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(3.0F).func_200947_a(SoundType.field_185848_a)));
+		bluebright_door = register("bluebright_door", new SkyDoorBlock(Block.Properties.func_200945_a(Material.field_151575_d).func_200943_b(3.0F).func_200947_a(SoundType.field_185848_a)));
+		turquoise_lever = register("turquoise_lever", new SkyLeverBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.5F).func_200947_a(SoundType.field_185848_a)));
+		crystallized_planks = register("crystallized_planks", planks());
+		crystallized_stairs = register("crystallized_stairs", new SkyStairsBlock(() -> crystallized_planks.func_176223_P(), Block.Properties.func_200950_a(crystallized_planks)));
+		crystallized_log = register("crystallized_log", new SkyLogBlock(MaterialColor.field_151648_G));
+		turquoise_stonebrick = register("turquoise_stonebrick", new SkyStoneBrickBlock());
+		horizonite_block = register("horizonite_block", new SkyOreStorageBlock(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_185852_e)));
 	}
 
 	private static Block.Properties chest()
