@@ -186,6 +186,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 			this.lightValue = lightValue;
 			return this;
 		}
+
+		/**
+		 * Drops as the given block does; loot tables are not modelled, so this changes nothing here.
+		 */
+		public Properties func_222379_b(Block block)
+		{
+			return this;
+		}
 	}
 
 	protected static final Random RANDOM = new Random();
@@ -367,5 +375,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	public String func_149739_a()
 	{
 		return "block." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
+	}
+
+	/**
+	 * Called on the server when the block has been set where oldState was.
+	 */
+	@Deprecated
+	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving)
+	{
 	}
 }

@@ -31,4 +31,6 @@ public class Blocks
 	public static final Block field_150410_aZ = register("glass_pane", new PaneBlock(Block.Properties.func_200945_a(Material.field_151592_s)));
 
 	public static final Block field_185779_df = register("structure_block", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200948_a(-1.0F, 3600000.0F)));
+
+	public static final Block field_150480_ab = register("fire", new FireBlock(Block.Properties.func_200945_a(Material.field_151581_o).func_200942_a().func_200944_c().func_200943_b(0.0F).func_200951_a(15).func_200947_a(SoundType.field_185854_g)));
 }

@@ -7,4 +7,5 @@ public class SoundType
 	public static final SoundType field_185850_c = new SoundType(); // plant
 	public static final SoundType field_185851_d = new SoundType(); // stone
 	public static final SoundType field_222472_s = new SoundType(); // crop
+	public static final SoundType field_185854_g = new SoundType(); // cloth
 }

@@ -8,6 +8,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity
 {
@@ -21,6 +23,8 @@ public abstract class Entity
 	{
 		this.type = type;
 		this.field_70170_p = world;
+		if (world != null)
+			this.field_71093_bK = world.field_73011_w.func_186058_p();
 		this.size = type.func_220334_j();
 		this.func_70088_a();
 	}
@@ -147,5 +151,12 @@ public abstract class Entity
 		double y = this.field_70163_u - entity.field_70163_u;
 		double z = this.field_70161_v - entity.field_70161_v;
 		return x * x + y * y + z * z;
+	}
+
+	public DimensionType field_71093_bK;
+
+	public MinecraftServer func_184102_h()
+	{
+		return this.field_70170_p.func_73046_m();
 	}
 }

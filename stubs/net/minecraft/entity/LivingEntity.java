@@ -7,6 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
@@ -166,5 +169,25 @@ public abstract class LivingEntity extends Entity
 	public ItemStack func_184607_cu()
 	{
 		return this.activeItemStack;
+	}
+
+	private final Map<Effect, EffectInstance> activePotionsMap = new HashMap<>();
+
+	/**
+	 * Gives the entity the effect, unless it already has that effect at least as strong and as long.
+	 */
+	public boolean func_195064_c(EffectInstance effect)
+	{
+		EffectInstance active = this.activePotionsMap.get(effect.func_188419_a());
+		if (active != null && active.func_76458_c() >= effect.func_76458_c() && active.func_76459_b() >= effect.func_76459_b())
+			return false;
+		this.activePotionsMap.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	@Nullable
+	public EffectInstance func_70660_b(Effect potion)
+	{
+		return this.activePotionsMap.get(potion);
 	}
 }

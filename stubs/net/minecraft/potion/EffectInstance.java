@@ -13,4 +13,24 @@ public class EffectInstance
 		this.duration = duration;
 		this.amplifier = amplifier;
 	}
+
+	public EffectInstance(Effect effect, int duration)
+	{
+		this(effect, duration, 0);
+	}
+
+	public Effect func_188419_a()
+	{
+		return this.effect;
+	}
+
+	public int func_76459_b()
+	{
+		return this.duration;
+	}
+
+	public int func_76458_c()
+	{
+		return this.amplifier;
+	}
 }

@@ -5,4 +5,7 @@ public class Effects
 {
 	public static final Effect field_76421_d = new Effect(); // slowness
 	public static final Effect field_76428_l = new Effect(); // regeneration
+
+	public static final Effect field_188424_y = new Effect(); // levitation
+	public static final Effect field_76440_q = new Effect(); // blindness
 }

@@ -40,6 +40,9 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class World implements IWorld
 {
@@ -49,7 +52,13 @@ public abstract class World implements IWorld
 
 	protected World(boolean isRemote)
 	{
+		this(isRemote, DimensionType.field_223227_a_);
+	}
+
+	protected World(boolean isRemote, DimensionType type)
+	{
 		this.field_72995_K = isRemote;
+		this.field_73011_w = type.func_218270_a(this);
 	}
 
 	@Override
@@ -80,6 +89,8 @@ public abstract class World implements IWorld
 			this.blockStates.remove(pos);
 		else
 			this.blockStates.put(pos, state);
+		if (!this.field_72995_K)
+			state.func_177230_c().func_220082_b(state, this, pos, old, (flags & 64) != 0);
 		if ((flags & 16) == 0)
 			this.updateNeighbours(pos, state, flags);
 		this.updateTileEntity(pos, old, state);
@@ -345,5 +356,24 @@ public abstract class World implements IWorld
 	public long func_72905_C()
 	{
 		return this.field_72986_A.func_72905_C();
+	}
+
+	public final Dimension field_73011_w;
+
+	/**
+	 * The server the world runs on; a client's world has none.
+	 */
+	@Nullable
+	public MinecraftServer func_73046_m()
+	{
+		return null;
+	}
+
+	/**
+	 * Takes the entity out of the world, as the host does when it leaves for another one.
+	 */
+	public void removeEntity(Entity entity)
+	{
+		this.entities.remove(entity);
 	}
 }

@@ -20,4 +20,21 @@ public class ServerPlayerEntity extends PlayerEntity
 	{
 		return this.spectator;
 	}
+
+	/**
+	 * Moves the player to the position in the world, taking it out of its old world if that is another.
+	 */
+	public void func_200619_a(ServerWorld newWorld, double x, double y, double z, float yaw, float pitch)
+	{
+		this.func_70107_b(x, y, z);
+		this.field_70177_z = yaw;
+		this.field_70125_A = pitch;
+		if (newWorld != this.field_70170_p)
+		{
+			this.field_71093_bK = newWorld.field_73011_w.func_186058_p();
+			this.field_70170_p.removeEntity(this);
+			this.field_70170_p = newWorld;
+			newWorld.func_217376_c(this);
+		}
+	}
 }

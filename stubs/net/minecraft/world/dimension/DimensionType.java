@@ -28,4 +28,6 @@ public class DimensionType
 	{
 		return Registry.field_212622_k.func_82594_a(name);
 	}
+
+	public static final DimensionType field_223227_a_ = Registry.func_218325_a(Registry.field_212622_k, new ResourceLocation("overworld"), new DimensionType(OverworldDimension::new));
 }

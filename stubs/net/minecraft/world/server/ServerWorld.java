@@ -3,6 +3,8 @@ package net.minecraft.world.server;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.SectionPos;
@@ -57,5 +59,27 @@ public class ServerWorld extends World
 	public void func_72835_b(BooleanSupplier hasTimeLeft)
 	{
 		this.tickPending();
+	}
+
+	private MinecraftServer server;
+
+	/**
+	 * A world of the server's for the dimension.
+	 */
+	public ServerWorld(MinecraftServer server, DimensionType type)
+	{
+		super(false, type);
+		this.server = server;
+	}
+
+	/**
+	 * A world made on its own is the overworld of a server made for it.
+	 */
+	@Override
+	public MinecraftServer func_73046_m()
+	{
+		if (this.server == null)
+			this.server = new MinecraftServer(this);
+		return this.server;
 	}
 }

@@ -18,6 +18,9 @@ import com.zalrovia.blue_skies.blocks.construction.SkyWallSignBlock;
 import com.zalrovia.blue_skies.blocks.misc.BagOfSpoilsBlock;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 
+import com.zalrovia.blue_skies.blocks.SkyFireBlock;
+import com.zalrovia.blue_skies.blocks.SkyPortalBlock;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
@@ -71,6 +74,8 @@ public class SkiesBlocks
 	public static Block everbright_portal, everdawn_portal, spider_nest, warding_pearl, wall_warding_pearl;
 
 	public static Block turquoise_stonebrick, mossy_turquoise_stonebrick, cracked_turquoise_stonebrick, structure_filler;
+
+	public static Block blue_fire, black_fire;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -171,8 +176,8 @@ public class SkiesBlocks
 		summoning_table = register("summoning_table", new Block(rock(2.5F)));
 		alchemy_table = register("alchemy_table", new Block(rock(2.5F)));
 
-		everbright_portal = register("everbright_portal", new Block(unbreakable().func_200942_a()));
-		everdawn_portal = register("everdawn_portal", new Block(unbreakable().func_200942_a()));
+		everbright_portal = register("everbright_portal", new SkyPortalBlock());
+		everdawn_portal = register("everdawn_portal", new SkyPortalBlock());
 		spider_nest = register("spider_nest", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
 		warding_pearl = register("warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
 		wall_warding_pearl = register("wall_warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
@@ -181,6 +186,9 @@ public class SkiesBlocks
 		mossy_turquoise_stonebrick = register("mossy_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		cracked_turquoise_stonebrick = register("cracked_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		structure_filler = register("structure_filler", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F)));
+
+		blue_fire = register("blue_fire", new SkyFireBlock());
+		black_fire = register("black_fire", new SkyFireBlock());
 	}
 
 	private static Block.Properties chest()
