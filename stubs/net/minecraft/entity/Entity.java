@@ -9,6 +9,8 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class Entity
 {
@@ -22,6 +24,8 @@ public abstract class Entity
 	{
 		this.type = type;
 		this.field_70170_p = world;
+		if (world != null)
+			this.field_71093_bK = world.field_73011_w.func_186058_p();
 		this.size = type.func_220334_j();
 		this.func_70088_a();
 	}
@@ -168,5 +172,12 @@ public abstract class Entity
 	public Direction func_174811_aO()
 	{
 		return Direction.func_176733_a(this.field_70177_z);
+	}
+
+	public DimensionType field_71093_bK;
+
+	public MinecraftServer func_184102_h()
+	{
+		return this.field_70170_p.func_73046_m();
 	}
 }

@@ -14,6 +14,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

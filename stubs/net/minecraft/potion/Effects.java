@@ -8,4 +8,5 @@ public class Effects
 
 	public static final Effect field_204839_B = new Effect(); // slow falling
 	public static final Effect field_76440_q = new Effect(); // blindness
+	public static final Effect field_188424_y = new Effect(); // levitation
 }

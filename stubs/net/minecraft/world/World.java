@@ -41,6 +41,9 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.dimension.DimensionType;
 
 public abstract class World implements IWorld
 {
@@ -50,7 +53,13 @@ public abstract class World implements IWorld
 
 	protected World(boolean isRemote)
 	{
+		this(isRemote, DimensionType.field_223227_a_);
+	}
+
+	protected World(boolean isRemote, DimensionType type)
+	{
 		this.field_72995_K = isRemote;
+		this.field_73011_w = type.func_218270_a(this);
 	}
 
 	@Override
@@ -353,5 +362,24 @@ public abstract class World implements IWorld
 	public long func_72905_C()
 	{
 		return this.field_72986_A.func_72905_C();
+	}
+
+	public final Dimension field_73011_w;
+
+	/**
+	 * The server the world runs on; a client's world has none.
+	 */
+	@Nullable
+	public MinecraftServer func_73046_m()
+	{
+		return null;
+	}
+
+	/**
+	 * Takes the entity out of the world, as the host does when it leaves for another one.
+	 */
+	public void removeEntity(Entity entity)
+	{
+		this.entities.remove(entity);
 	}
 }

@@ -4,6 +4,8 @@ package net.minecraft.world.server;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.fluid.Fluid;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.SectionPos;
@@ -72,5 +74,27 @@ public class ServerWorld extends World
 	public ITickList<Fluid> func_205219_F_()
 	{
 		return this.pendingFluidTicks;
+	}
+
+	private MinecraftServer server;
+
+	/**
+	 * A world of the server's for the dimension.
+	 */
+	public ServerWorld(MinecraftServer server, DimensionType type)
+	{
+		super(false, type);
+		this.server = server;
+	}
+
+	/**
+	 * A world made on its own is the overworld of a server made for it.
+	 */
+	@Override
+	public MinecraftServer func_73046_m()
+	{
+		if (this.server == null)
+			this.server = new MinecraftServer(this);
+		return this.server;
 	}
 }

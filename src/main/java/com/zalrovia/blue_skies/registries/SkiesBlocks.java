@@ -30,6 +30,9 @@ import com.zalrovia.blue_skies.blocks.construction.SkyWallSignBlock;
 import com.zalrovia.blue_skies.blocks.misc.BagOfSpoilsBlock;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 
+import com.zalrovia.blue_skies.blocks.SkyFireBlock;
+import com.zalrovia.blue_skies.blocks.SkyPortalBlock;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
@@ -87,6 +90,8 @@ public class SkiesBlocks
 
 	public static Block upsidedown_blue_fire, upsidedown_black_fire, decaying_spike, structure_filler, star_emitter;
 	public static Block bluebright_ladder, bluebright_trapdoor, bluebright_door, turquoise_lever, crystallized_planks, crystallized_stairs, crystallized_log, turquoise_stonebrick, horizonite_block;
+
+	public static Block blue_fire, black_fire;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -186,8 +191,8 @@ public class SkiesBlocks
 		summoning_table = register("summoning_table", new Block(rock(2.5F)));
 		alchemy_table = register("alchemy_table", new Block(rock(2.5F)));
 
-		everbright_portal = register("everbright_portal", new Block(unbreakable().func_200942_a()));
-		everdawn_portal = register("everdawn_portal", new Block(unbreakable().func_200942_a()));
+		everbright_portal = register("everbright_portal", new SkyPortalBlock());
+		everdawn_portal = register("everdawn_portal", new SkyPortalBlock());
 		spider_nest = register("spider_nest", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
 		warding_pearl = register("warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
 		wall_warding_pearl = register("wall_warding_pearl", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a()));
@@ -210,6 +215,9 @@ public class SkiesBlocks
 		crystallized_log = register("crystallized_log", new SkyLogBlock(MaterialColor.field_151648_G));
 		turquoise_stonebrick = register("turquoise_stonebrick", new SkyStoneBrickBlock());
 		horizonite_block = register("horizonite_block", new SkyOreStorageBlock(Block.Properties.func_200945_a(Material.field_151573_f).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_185852_e)));
+
+		blue_fire = register("blue_fire", new SkyFireBlock());
+		black_fire = register("black_fire", new SkyFireBlock());
 	}
 
 	private static Block.Properties chest()
