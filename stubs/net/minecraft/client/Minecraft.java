@@ -1,6 +1,9 @@
-// Stand-in for Minecraft's Minecraft: the client, here only its sound handler.
+// Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures and entity renderers.
 package net.minecraft.client;
 
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.audio.SoundHandler;
 
 public class Minecraft
@@ -16,5 +19,14 @@ public class Minecraft
 	public SoundHandler func_147118_V()
 	{
 		return this.soundHandler;
+	}
+
+	public final TextureManager field_71446_o = new TextureManager();
+	private final EntityRendererManager renderManager = new EntityRendererManager(this.field_71446_o);
+	public final GameRenderer field_71460_t = new GameRenderer();
+
+	public EntityRendererManager func_175598_ae()
+	{
+		return this.renderManager;
 	}
 }

@@ -148,4 +148,28 @@ public abstract class Entity
 		double z = this.field_70161_v - entity.field_70161_v;
 		return x * x + y * y + z * z;
 	}
+
+	public float field_70126_B; // yaw the tick before
+	public float field_70127_C; // pitch the tick before
+	public int field_70173_aa; // ticks lived
+	private boolean invisible;
+
+	public boolean func_82150_aj()
+	{
+		return this.invisible;
+	}
+
+	public void func_82142_c(boolean invisible)
+	{
+		this.invisible = invisible;
+	}
+
+	/**
+	 * The light the entity is drawn with, packed as sky light << 20 | block light << 4. The world's light is not
+	 * modelled: everything stands in full daylight.
+	 */
+	public int func_70070_b()
+	{
+		return 15 << 20;
+	}
 }

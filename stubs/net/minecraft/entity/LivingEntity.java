@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity: an entity that lives.
 package net.minecraft.entity;
 
+import net.minecraft.util.HandSide;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import java.util.HashMap;
@@ -166,5 +167,19 @@ public abstract class LivingEntity extends Entity
 	public ItemStack func_184607_cu()
 	{
 		return this.activeItemStack;
+	}
+
+	public int field_70725_aQ; // ticks since death
+	public float field_70761_aq, field_70760_ar; // body yaw, and the tick before
+	public float field_70759_as, field_70758_at; // head yaw, and the tick before
+	public float field_184619_aG; // how far the limbs have swung
+	public float field_70721_aZ, field_184618_aE; // how wide the limbs swing, and the tick before
+
+	/**
+	 * The side of the main hand: the right, unless a mob is left-handed.
+	 */
+	public HandSide func_184591_cq()
+	{
+		return HandSide.RIGHT;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MobEntity: a living entity with goals and a navigator, run on the server.
 package net.minecraft.entity;
 
+import net.minecraft.util.HandSide;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.goal.GoalSelector;
@@ -52,5 +53,28 @@ public abstract class MobEntity extends LivingEntity
 	 */
 	public void func_70615_aA()
 	{
+	}
+
+	private boolean leftHanded, aggressive;
+
+	public void func_184641_n(boolean leftHanded)
+	{
+		this.leftHanded = leftHanded;
+	}
+
+	@Override
+	public HandSide func_184591_cq()
+	{
+		return this.leftHanded ? HandSide.LEFT : HandSide.RIGHT;
+	}
+
+	public boolean func_213398_dR()
+	{
+		return this.aggressive;
+	}
+
+	public void func_213395_q(boolean aggressive)
+	{
+		this.aggressive = aggressive;
 	}
 }

@@ -5,6 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.RecipeManager;
 import net.minecraft.client.resources.I18n;
@@ -15,6 +16,7 @@ import net.minecraft.tags.TagCollection;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -69,6 +71,8 @@ public class StandInLauncher
 		// The client's resource load: the language files of the game and the mod.
 		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));
 		modBus.post(new FMLClientSetupEvent());
+		// Once the mods are loaded, the client makes the entity renderers they registered.
+		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		return mod;
 	}
 

@@ -10,4 +10,17 @@ public abstract class AbstractIllagerEntity extends MonsterEntity
 	{
 		super(type, world);
 	}
+
+	/**
+	 * How the illager holds its arms: folded, unless it says otherwise.
+	 */
+	public AbstractIllagerEntity.ArmPose func_193077_p()
+	{
+		return AbstractIllagerEntity.ArmPose.CROSSED;
+	}
+
+	public static enum ArmPose
+	{
+		CROSSED;
+	}
 }

@@ -3,6 +3,7 @@ package com.zalrovia.blue_skies;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import com.zalrovia.blue_skies.client.renders.SkiesEntityRendering;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -26,6 +27,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -92,6 +94,15 @@ public class BlueSkies
 	public void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
 	{
 		SkiesPointsOfInterest.init(event);
+	}
+
+	/**
+	 * The client's setup: what only the client draws.
+	 */
+	@SubscribeEvent
+	public void clientSetup(FMLClientSetupEvent event)
+	{
+		SkiesEntityRendering.init();
 	}
 
 	/**

@@ -25,7 +25,7 @@ public class ArtificialGolemRenderer extends MobRenderer<ArtificialGolemEntity, 
 	{
 		super(renderManagerIn, new ArtificialGolemModel<ArtificialGolemEntity>(), 0.5F);
 		// The glow layer is added before the held item layer, so it draws first.
-		this.func_177094_a(new ArtificialGlowLayer<ArtificialGolemEntity>(this));
+		this.func_177094_a(new ArtificialGlowLayer<>(this));
 		this.func_177094_a(new HeldItemLayer<ArtificialGolemEntity, ArtificialGolemModel<ArtificialGolemEntity>>(this) 
 		{
 			// Wraps the held item draw in its own push/pop, so these offsets reach only the item

@@ -20,7 +20,7 @@ public class CosmicFoxRenderer extends MobRenderer<CosmicFoxEntity, CosmicFoxMod
 	public CosmicFoxRenderer(EntityRendererManager renderManager)
 	{
 		super(renderManager, new CosmicFoxModel<CosmicFoxEntity>(), 0.5F);
-		this.func_177094_a(new FoxGlow<CosmicFoxEntity>(this));
+		this.func_177094_a(new FoxGlow<>(this));
 	}
 
 	@Override

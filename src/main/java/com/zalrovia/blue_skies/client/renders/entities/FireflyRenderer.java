@@ -18,7 +18,7 @@ public class FireflyRenderer extends MobRenderer<FireflyEntity, FireflyModel<Fir
 	public FireflyRenderer(EntityRendererManager renderManager)
 	{
 		super(renderManager, new FireflyModel<FireflyEntity>(0F), 0.25F);
-		this.func_177094_a(new FireflyGlow<FireflyEntity>(this));
+		this.func_177094_a(new FireflyGlow<>(this));
 	}
 
 	protected void translateFirefly(FireflyEntity bug)

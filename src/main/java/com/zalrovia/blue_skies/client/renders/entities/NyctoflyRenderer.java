@@ -21,7 +21,7 @@ public class NyctoflyRenderer extends MobRenderer<NyctoflyEntity, NyctoflyModel<
 	public NyctoflyRenderer(EntityRendererManager renderManagerIn)
 	{
 		super(renderManagerIn, new NyctoflyModel<NyctoflyEntity>(0F), 0.7F);
-		this.func_177094_a(new NyctoGlow<NyctoflyEntity>(this));
+		this.func_177094_a(new NyctoGlow<>(this));
 	}
 
 	/**

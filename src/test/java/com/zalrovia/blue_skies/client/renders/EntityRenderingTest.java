@@ -1,0 +1,207 @@
+package com.zalrovia.blue_skies.client.renders;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Method;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.zalrovia.blue_skies.BlueSkies;
+import com.zalrovia.blue_skies.TestStart;
+import com.zalrovia.blue_skies.client.renders.entities.*;
+import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
+import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.passive.AzulfoEntity;
+import com.zalrovia.blue_skies.entities.passive.CosmicFoxEntity;
+import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
+import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
+import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
+import com.zalrovia.blue_skies.entities.villager.GatekeeperEntity;
+import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Draws stand-in entities with the renderers the client setup registered.
+ */
+class EntityRenderingTest
+{
+	private static final ClientWorld WORLD = new ClientWorld();
+	private static EntityRendererManager manager;
+
+	@BeforeAll
+	static void start()
+	{
+		TestStart.mod();
+		manager = Minecraft.func_71410_x().func_175598_ae();
+	}
+
+	/**
+	 * An entity of a class the mod registers no type for.
+	 */
+	static <T extends Entity> T make(EntityType.IFactory<T> factory)
+	{
+		return EntityType.Builder.func_220322_a(factory, EntityClassification.MISC).func_206830_a("test").func_200721_a(WORLD);
+	}
+
+	private static void render(Entity entity)
+	{
+		manager.func_188391_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, false);
+	}
+
+	private static ResourceLocation texture(String path)
+	{
+		return BlueSkies.locate("textures/entity/" + path + ".png");
+	}
+
+	private static ResourceLocation bound()
+	{
+		return Minecraft.func_71410_x().field_71446_o.boundTexture;
+	}
+
+	private static void assertDrawnBy(Entity entity, Class<?> renderer, String path) throws ReflectiveOperationException
+	{
+		EntityRenderer<Entity> found = manager.func_78713_a(entity);
+		assertSame(renderer, found.getClass());
+		Method texture = EntityRenderer.class.getDeclaredMethod("func_110775_a", Entity.class);
+		texture.setAccessible(true);
+		assertEquals(texture(path), texture.invoke(found, entity));
+	}
+
+	@Test
+	void everyDrawnModEntityHasItsRendererAndTexture() throws ReflectiveOperationException
+	{
+		assertDrawnBy(SkiesEntityTypes.STARDUST_RAM.func_200721_a(WORLD), StardustRamRenderer.class, "stardust_ram/stardust_ram");
+		assertDrawnBy(SkiesEntityTypes.COSMIC_FOX.func_200721_a(WORLD), CosmicFoxRenderer.class, "cosmic_fox/cosmic_fox");
+		assertDrawnBy(SkiesEntityTypes.CRYSTAL_CAMEL.func_200721_a(WORLD), CrystalCamelRenderer.class, "camel/crystal_camel");
+		assertDrawnBy(SkiesEntityTypes.FIREFLY.func_200721_a(WORLD), FireflyRenderer.class, "firefly/firefly");
+		assertDrawnBy(SkiesEntityTypes.VENOM_SPIDER.func_200721_a(WORLD), VenomSpiderRenderer.class, "venom_spider/venom_spider");
+		assertDrawnBy(SkiesEntityTypes.NYCTOFLY.func_200721_a(WORLD), NyctoflyRenderer.class, "nyctofly/nyctofly");
+		assertDrawnBy(SkiesEntityTypes.ARMORED_FROST_SPIRIT.func_200721_a(WORLD), ArmoredFrostSpiritRenderer.class, "frost_spirit/frost_spirit");
+		assertDrawnBy(SkiesEntityTypes.ALCHEMIST.func_200721_a(WORLD), AlchemistRenderer.class, "alchemist/alchemist");
+		assertDrawnBy(SkiesEntityTypes.SUMMONER.func_200721_a(WORLD), SummonerRenderer.class, "summoner/summoner");
+		assertDrawnBy(make(AzulfoEntity::new), AzulfoRenderer.class, "azulfo/azulfo");
+		assertDrawnBy(make(FrostSpiritEntity::new), SpiritRenderer.class, "frost_spirit/frost_spirit_wings");
+		assertDrawnBy(make(CrynocerousEntity::new), CrynoRenderer.class, "frost_spirit/cryno_spirit");
+		assertDrawnBy(make(GatekeeperEntity::new), GatekeeperRenderer.class, "villager/gatekeeper");
+		assertDrawnBy(make(FluctuantSphereEntity::new), FluctuantSphereRenderer.class, "fluctuant_sphere");
+		ReindeerEntity deer = make(ReindeerEntity::new);
+		assertDrawnBy(deer, ReindeerRenderer.class, "reindeer/reindeer");
+		deer.func_70873_a(-24000);
+		assertDrawnBy(deer, ReindeerRenderer.class, "reindeer/reindeer_baby");
+		// The golem: an archer in either phase is drawn as the archer, a phase two fighter red.
+		ArtificialGolemEntity golem = make(ArtificialGolemEntity::new);
+		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem");
+		golem.setPhaseTwo(true);
+		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_red");
+		golem.setArcher(true);
+		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_archer");
+		golem.setPhaseTwo(false);
+		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_archer");
+	}
+
+	@Test
+	void theWoolAndTheSaddleAreDrawnByTheEntitysState()
+	{
+		StardustRamEntity ram = SkiesEntityTypes.STARDUST_RAM.func_200721_a(WORLD);
+		render(ram);
+		assertEquals(texture("stardust_ram/stardust_ram_wool"), bound());
+		ram.func_70893_e(true);
+		render(ram);
+		assertEquals(texture("stardust_ram/stardust_ram"), bound());
+		// An invisible ram is not drawn, nor is its wool.
+		ram.func_70893_e(false);
+		ram.func_82142_c(true);
+		GlStateManager.lastDraw = null;
+		render(ram);
+		assertNull(GlStateManager.lastDraw);
+
+		ReindeerEntity deer = make(ReindeerEntity::new);
+		render(deer);
+		assertEquals(texture("reindeer/reindeer"), bound());
+		deer.setSaddled(true);
+		render(deer);
+		assertEquals(texture("reindeer/reindeer_saddle"), bound());
+	}
+
+	@Test
+	void glowLayersDrawTheirGlowFullyLitAndTheFoxPulses()
+	{
+		Object[] glows = { SkiesEntityTypes.FIREFLY, "firefly/firefly_glow", SkiesEntityTypes.NYCTOFLY, "nyctofly/nycto_glow", SkiesEntityTypes.VENOM_SPIDER, "venom_spider/venom_eyes", SkiesEntityTypes.ALCHEMIST, "alchemist/alchemist_glow", SkiesEntityTypes.SUMMONER, "summoner/summoner_glow" };
+		for (int i = 0; i < glows.length; i += 2)
+		{
+			render(((EntityType<?>) glows[i]).func_200721_a(WORLD));
+			assertEquals(texture((String) glows[i + 1]), bound());
+			assertEquals(61680.0F, GlStateManager.lastDraw.brightnessX());
+		}
+		ArtificialGolemEntity golem = make(ArtificialGolemEntity::new);
+		golem.setPhaseTwo(true);
+		render(golem);
+		assertEquals(texture("artificial_golem/artificial_glow_red"), bound());
+		golem.setArcher(true);
+		render(golem);
+		assertEquals(texture("artificial_golem/artificial_glow_archer"), bound());
+
+		// The fox's glow pulses with its age: 140 + 70 sin(age / 10).
+		CosmicFoxEntity fox = SkiesEntityTypes.COSMIC_FOX.func_200721_a(WORLD);
+		fox.field_70173_aa = -1;
+		render(fox);
+		assertEquals(texture("cosmic_fox/cosmic_fox_glow"), bound());
+		assertEquals(140.0F, GlStateManager.lastDraw.brightnessX());
+		fox.field_70173_aa = 9;
+		render(fox);
+		assertEquals(198.0F, GlStateManager.lastDraw.brightnessX());
+		// An invisible fox's glow writes no depth; the nyctofly's glow always does.
+		assertTrue(GlStateManager.lastDraw.depthMask());
+		fox.func_82142_c(true);
+		render(fox);
+		assertFalse(GlStateManager.lastDraw.depthMask());
+		NyctoflyEntity nyctofly = SkiesEntityTypes.NYCTOFLY.func_200721_a(WORLD);
+		nyctofly.func_82142_c(true);
+		render(nyctofly);
+		assertTrue(GlStateManager.lastDraw.depthMask());
+	}
+
+	@Test
+	void dyingFrostSpiritsAndCrynosShrinkToNothing()
+	{
+		LivingEntity[] dying = { SkiesEntityTypes.ARMORED_FROST_SPIRIT.func_200721_a(WORLD), make(CrynocerousEntity::new) };
+		for (LivingEntity entity : dying)
+		{
+			render(entity);
+			assertFalse(collapsed(GlStateManager.lastDraw.matrix()));
+			entity.field_70725_aQ = 5;
+			render(entity);
+			assertTrue(collapsed(GlStateManager.lastDraw.matrix()));
+		}
+	}
+
+	/**
+	 * Whether the matrix draws everything at one point.
+	 */
+	private static boolean collapsed(float[] matrix)
+	{
+		for (int column = 0; column < 3; column++)
+			for (int row = 0; row < 3; row++)
+				if (matrix[column * 4 + row] != 0.0F)
+					return false;
+		return true;
+	}
+}
