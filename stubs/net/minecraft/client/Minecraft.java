@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's Minecraft: the client game, holding its sound handler and texture manager.
+// Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures and entity renderers.
 package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft
 {
 	private static final Minecraft instance = new Minecraft();
 	private final SoundHandler soundHandler = new SoundHandler();
-
-	public final TextureManager field_71446_o = new TextureManager();
 
 	public static Minecraft func_71410_x()
 	{
@@ -19,5 +19,14 @@ public class Minecraft
 	public SoundHandler func_147118_V()
 	{
 		return this.soundHandler;
+	}
+
+	public final TextureManager field_71446_o = new TextureManager();
+	private final EntityRendererManager renderManager = new EntityRendererManager(this.field_71446_o);
+	public final GameRenderer field_71460_t = new GameRenderer();
+
+	public EntityRendererManager func_175598_ae()
+	{
+		return this.renderManager;
 	}
 }

@@ -180,4 +180,28 @@ public abstract class Entity
 	{
 		return this.field_70170_p.func_73046_m();
 	}
+
+	public float field_70126_B; // yaw the tick before
+	public float field_70127_C; // pitch the tick before
+	public int field_70173_aa; // ticks lived
+	private boolean invisible;
+
+	public boolean func_82150_aj()
+	{
+		return this.invisible;
+	}
+
+	public void func_82142_c(boolean invisible)
+	{
+		this.invisible = invisible;
+	}
+
+	/**
+	 * The light the entity is drawn with, packed as sky light << 20 | block light << 4. The world's light is not
+	 * modelled: everything stands in full daylight.
+	 */
+	public int func_70070_b()
+	{
+		return 15 << 20;
+	}
 }

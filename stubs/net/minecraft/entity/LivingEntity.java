@@ -6,6 +6,7 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.util.HandSide;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
@@ -196,5 +197,19 @@ public abstract class LivingEntity extends Entity
 	public EffectInstance func_70660_b(Effect potion)
 	{
 		return this.activePotionsMap.get(potion);
+	}
+
+	public int field_70725_aQ; // ticks since death
+	public float field_70761_aq, field_70760_ar; // body yaw, and the tick before
+	public float field_70759_as, field_70758_at; // head yaw, and the tick before
+	public float field_184619_aG; // how far the limbs have swung
+	public float field_70721_aZ, field_184618_aE; // how wide the limbs swing, and the tick before
+
+	/**
+	 * The side of the main hand: the right, unless a mob is left-handed.
+	 */
+	public HandSide func_184591_cq()
+	{
+		return HandSide.RIGHT;
 	}
 }
