@@ -29,4 +29,6 @@ public class Blocks
 	public static final Block field_150432_aD = register("ice", new Block(Block.Properties.func_200945_a(Material.field_151588_w).func_200943_b(0.5F)));
 
 	public static final Block field_150410_aZ = register("glass_pane", new PaneBlock(Block.Properties.func_200945_a(Material.field_151592_s)));
+
+	public static final Block field_196577_ad = register("wet_sponge", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F)));
 }

@@ -148,4 +148,17 @@ public abstract class Entity
 		double z = this.field_70161_v - entity.field_70161_v;
 		return x * x + y * y + z * z;
 	}
+
+	public Vec3d func_213303_ch()
+	{
+		return new Vec3d(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+	}
+
+	public double func_70092_e(double x, double y, double z)
+	{
+		double dx = this.field_70165_t - x;
+		double dy = this.field_70163_u - y;
+		double dz = this.field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
 }

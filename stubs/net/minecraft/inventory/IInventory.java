@@ -21,4 +21,56 @@ public interface IInventory
 	default void func_174886_c(PlayerEntity player)
 	{
 	}
+
+	default boolean func_191420_l()
+	{
+		for (int i = 0; i < this.func_70302_i_(); ++i)
+			if (!this.func_70301_a(i).func_190926_b())
+				return false;
+		return true;
+	}
+
+	/**
+	 * Takes up to count items out of the slot's stack.
+	 */
+	default ItemStack func_70298_a(int index, int count)
+	{
+		ItemStack stack = this.func_70301_a(index);
+		if (stack.func_190926_b() || count <= 0)
+			return ItemStack.field_190927_a;
+		ItemStack taken = stack.func_77979_a(count);
+		this.func_70296_d();
+		return taken;
+	}
+
+	default ItemStack func_70304_b(int index)
+	{
+		ItemStack stack = this.func_70301_a(index);
+		this.func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	default int func_70297_j_()
+	{
+		return 64;
+	}
+
+	/**
+	 * Distances are not checked here: a player may use every inventory.
+	 */
+	default boolean func_70300_a(PlayerEntity player)
+	{
+		return true;
+	}
+
+	default boolean func_94041_b(int index, ItemStack stack)
+	{
+		return true;
+	}
+
+	default void func_174888_l()
+	{
+		for (int i = 0; i < this.func_70302_i_(); ++i)
+			this.func_70299_a(i, ItemStack.field_190927_a);
+	}
 }

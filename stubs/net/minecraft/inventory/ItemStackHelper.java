@@ -5,6 +5,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.NonNullList;
+import java.util.List;
 
 public class ItemStackHelper
 {
@@ -42,5 +43,18 @@ public class ItemStackHelper
 			if (slot < list.size())
 				list.set(slot, ItemStack.func_199557_a(item));
 		}
+	}
+
+	/**
+	 * Takes up to count items out of the list's stack at index.
+	 */
+	public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count)
+	{
+		return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && count > 0 ? stacks.get(index).func_77979_a(count) : ItemStack.field_190927_a;
+	}
+
+	public static ItemStack func_188383_a(List<ItemStack> stacks, int index)
+	{
+		return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
 	}
 }

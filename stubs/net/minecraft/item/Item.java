@@ -43,6 +43,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 		this.field_77701_a = properties.group;
+		this.containerItem = properties.containerItem;
 	}
 
 	@Override
@@ -110,6 +111,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Properties func_200916_a(ItemGroup group)
 		{
 			this.group = group;
+			return this;
+		}
+
+		private Item containerItem;
+
+		public Properties func_200919_a(Item containerItem)
+		{
+			this.containerItem = containerItem;
 			return this;
 		}
 	}
@@ -180,5 +189,21 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		Vec3d eyes = player.func_174824_e(1.0F);
 		Vec3d end = new Vec3d(eyes.field_72450_a - Math.sin(yaw) * Math.cos(pitch) * REACH, eyes.field_72448_b - Math.sin(pitch) * REACH, eyes.field_72449_c + Math.cos(yaw) * Math.cos(pitch) * REACH);
 		return world.func_217299_a(new RayTraceContext(eyes, end, fluidMode));
+	}
+
+	@Nullable
+	private final Item containerItem;
+
+	/**
+	 * Forge: whether a stack of this item leaves an item behind once used up.
+	 */
+	public boolean hasContainerItem(ItemStack stack)
+	{
+		return this.containerItem != null;
+	}
+
+	public ItemStack getContainerItem(ItemStack stack)
+	{
+		return this.containerItem == null ? ItemStack.field_190927_a : new ItemStack(this.containerItem);
 	}
 }

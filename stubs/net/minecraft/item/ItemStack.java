@@ -10,6 +10,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.World;
+import net.minecraft.entity.player.PlayerEntity;
 
 public final class ItemStack
 {
@@ -164,5 +166,57 @@ public final class ItemStack
 		if (compound.func_150297_b("tag", 10))
 			stack.tag = compound.func_74775_l("tag");
 		return stack;
+	}
+
+	public int func_77976_d()
+	{
+		return this.item.func_77639_j();
+	}
+
+	public int func_77958_k()
+	{
+		return this.item.func_77612_l();
+	}
+
+	public void func_196085_b(int damage)
+	{
+		this.setDamage(damage);
+	}
+
+	/**
+	 * Splits off up to amount items as a stack of their own.
+	 */
+	public ItemStack func_77979_a(int amount)
+	{
+		int count = Math.min(amount, this.func_190916_E());
+		ItemStack split = this.func_77946_l();
+		split.func_190920_e(count);
+		this.func_190918_g(count);
+		return split;
+	}
+
+	public boolean func_77969_a(ItemStack other)
+	{
+		return !other.func_190926_b() && this.item == other.item;
+	}
+
+	/**
+	 * A player made or took this stack; crafting statistics are not counted here.
+	 */
+	public void func_77980_a(World world, PlayerEntity player, int amount)
+	{
+	}
+
+	/**
+	 * Forge: whether an item is left behind once this one is used up (a bucket from a water bucket).
+	 */
+	public boolean hasContainerItem()
+	{
+		return !this.func_190926_b() && this.item.hasContainerItem(this);
+	}
+
+	public ItemStack getContainerItem()
+	{
+		return this.func_190926_b() ? field_190927_a : this.item.getContainerItem(this);
 	}
 }

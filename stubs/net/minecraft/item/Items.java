@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.block.Blocks;
 
 public class Items
 {
@@ -14,4 +15,11 @@ public class Items
 		ForgeRegistries.ITEMS.register(item.setRegistryName("minecraft", name));
 		return item;
 	}
+
+	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
+	public static final Item field_151131_as = register("water_bucket", new Item(new Item.Properties().func_200919_a(field_151133_ar).func_200917_a(1)));
+	public static final Item field_151044_h = register("coal", new Item(new Item.Properties()));
+	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
+	public static final Item field_151126_ay = register("snowball", new Item(new Item.Properties().func_200917_a(16)));
+	private static final Item ICE = register("ice", new BlockItem(Blocks.field_150432_aD, new Item.Properties()));
 }

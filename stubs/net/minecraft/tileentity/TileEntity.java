@@ -11,6 +11,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class TileEntity
 {
@@ -144,5 +147,13 @@ public abstract class TileEntity
 	public TileEntity getTileEntity()
 	{
 		return this;
+	}
+
+	/**
+	 * Forge: what this tile entity offers under the capability on the side; none by default.
+	 */
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side)
+	{
+		return LazyOptional.empty();
 	}
 }

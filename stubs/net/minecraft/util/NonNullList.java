@@ -26,7 +26,7 @@ public class NonNullList<E> extends AbstractList<E>
 		Objects.requireNonNull(defaultElement);
 		List<E> list = Arrays.asList(elements);
 		list.forEach(Objects::requireNonNull);
-		return new NonNullList<>(list);
+		return new NonNullList<>(list, defaultElement);
 	}
 
 	/**
@@ -35,7 +35,7 @@ public class NonNullList<E> extends AbstractList<E>
 	public static <E> NonNullList<E> func_191197_a(int size, E fill)
 	{
 		Objects.requireNonNull(fill);
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)));
+		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, fill)), fill);
 	}
 
 	@Override
@@ -54,5 +54,29 @@ public class NonNullList<E> extends AbstractList<E>
 	public int size()
 	{
 		return this.delegate.size();
+	}
+
+	/**
+	 * The element clear() puts back in every place; null for a list that has none.
+	 */
+	private E defaultElement;
+
+	protected NonNullList(List<E> delegate, E defaultElement)
+	{
+		this(delegate);
+		this.defaultElement = defaultElement;
+	}
+
+	/**
+	 * A list with a default element keeps its size, every element set back to the default.
+	 */
+	@Override
+	public void clear()
+	{
+		if (this.defaultElement == null)
+			super.clear();
+		else
+			for (int i = 0; i < this.size(); ++i)
+				this.set(i, this.defaultElement);
 	}
 }

@@ -39,6 +39,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.tileentity.ITickableTileEntity;
 
 public abstract class World implements IWorld
 {
@@ -331,5 +332,15 @@ public abstract class World implements IWorld
 		BlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c() == block)
 			block.func_196267_b(state, this, pos, this.field_73012_v);
+	}
+
+	/**
+	 * Ticks the tile entities that tick, those of removed blocks excepted.
+	 */
+	public void func_217391_K()
+	{
+		for (TileEntity tileEntity : new ArrayList<>(this.tileEntities.values()))
+			if (tileEntity instanceof ITickableTileEntity && !tileEntity.func_145837_r())
+				((ITickableTileEntity) tileEntity).func_73660_a();
 	}
 }

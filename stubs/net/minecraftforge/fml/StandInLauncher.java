@@ -23,6 +23,7 @@ import net.minecraftforge.fml.loading.TransformingClassLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraft.item.crafting.IRecipeSerializer;
 
 public class StandInLauncher
 {
@@ -46,6 +47,7 @@ public class StandInLauncher
 		Items.field_151055_y.getClass();
 		Items.field_151015_O.getClass();
 		TileEntityType.field_200972_c.getClass();
+		IRecipeSerializer.field_222157_q.getClass();
 		try
 		{
 			mod = modClass.getConstructor().newInstance();

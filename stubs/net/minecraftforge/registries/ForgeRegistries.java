@@ -13,6 +13,7 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
+import net.minecraft.inventory.container.ContainerType;
 
 public class ForgeRegistries
 {
@@ -28,6 +29,8 @@ public class ForgeRegistries
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", (Class<TileEntityType<?>>) (Class<?>) TileEntityType.class);
 	public static final IForgeRegistry<PointOfInterestType> POI_TYPES = make("point_of_interest_type", PointOfInterestType.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", (Class<ContainerType<?>>) (Class<?>) ContainerType.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{

@@ -17,6 +17,8 @@ import java.util.OptionalInt;
 import javax.annotation.Nullable;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import java.util.Collection;
+import net.minecraft.item.crafting.IRecipe;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -101,5 +103,13 @@ public abstract class PlayerEntity extends LivingEntity
 		if (this.field_71070_bA != null)
 			this.field_71070_bA.func_75134_a(this);
 		this.field_71070_bA = null;
+	}
+
+	/**
+	 * Unlocks the recipes in the player's recipe book; the number that were new. Only the server's players keep one.
+	 */
+	public int func_195065_a(Collection<IRecipe<?>> recipes)
+	{
+		return 0;
 	}
 }

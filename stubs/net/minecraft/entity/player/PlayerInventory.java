@@ -8,6 +8,7 @@ import com.google.common.collect.ImmutableList;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import java.util.Objects;
 
 public class PlayerInventory implements IInventory
 {
@@ -57,5 +58,30 @@ public class PlayerInventory implements IInventory
 	@Override
 	public void func_70296_d()
 	{
+	}
+
+	/**
+	 * Puts the stack in the main inventory, onto stacks of the same item first, then into empty slots; the stack
+	 * keeps what did not fit. True if all of it fit.
+	 */
+	public boolean func_70441_a(ItemStack stack)
+	{
+		for (int pass = 0; pass < 2; ++pass)
+			for (int i = 0; i < this.field_70462_a.size() && !stack.func_190926_b(); ++i)
+			{
+				ItemStack there = this.field_70462_a.get(i);
+				if (there.func_190926_b() && pass == 1)
+					this.field_70462_a.set(i, stack.func_77979_a(Math.min(stack.func_190916_E(), Math.min(stack.func_77976_d(), this.func_70297_j_()))));
+				else if (pass == 0 && there.func_77969_a(stack) && Objects.equals(there.func_77978_p(), stack.func_77978_p()))
+				{
+					int moved = Math.min(stack.func_190916_E(), Math.min(there.func_77976_d(), this.func_70297_j_()) - there.func_190916_E());
+					if (moved > 0)
+					{
+						there.func_190917_f(moved);
+						stack.func_190918_g(moved);
+					}
+				}
+			}
+		return stack.func_190926_b();
 	}
 }

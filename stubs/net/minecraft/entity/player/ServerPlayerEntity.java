@@ -2,6 +2,9 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.world.server.ServerWorld;
+import java.util.Collection;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.item.crafting.ServerRecipeBook;
 
 public class ServerPlayerEntity extends PlayerEntity
 {
@@ -19,5 +22,18 @@ public class ServerPlayerEntity extends PlayerEntity
 	public boolean func_175149_v()
 	{
 		return this.spectator;
+	}
+
+	private final ServerRecipeBook field_192041_cq = new ServerRecipeBook();
+
+	public ServerRecipeBook func_192037_E()
+	{
+		return this.field_192041_cq;
+	}
+
+	@Override
+	public int func_195065_a(Collection<IRecipe<?>> recipes)
+	{
+		return this.field_192041_cq.func_197926_a(recipes, this);
 	}
 }

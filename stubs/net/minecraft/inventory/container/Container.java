@@ -8,6 +8,9 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.IInventory;
+import java.util.Objects;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIntArray;
 
 public abstract class Container
 {
@@ -38,5 +41,49 @@ public abstract class Container
 		int size = inventory.func_70302_i_();
 		if (size < minSize)
 			throw new IllegalArgumentException("Container size " + size + " is smaller than expected " + minSize);
+	}
+
+	public Slot func_75139_a(int index)
+	{
+		return this.field_75151_b.get(index);
+	}
+
+	/**
+	 * The values would be sent to the client's copy of this container, which is not modelled.
+	 */
+	protected void func_216961_a(IIntArray data)
+	{
+	}
+
+	/**
+	 * Moves the stack into the slots from start to end (exclusive), backwards if reverse: first onto stacks of the
+	 * same item, then into the first empty slot that takes it. True if anything moved.
+	 */
+	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse)
+	{
+		boolean moved = false;
+		for (int k = 0; k < end - start && !stack.func_190926_b() && stack.func_77976_d() > 1; ++k)
+		{
+			Slot slot = this.field_75151_b.get(reverse ? end - 1 - k : start + k);
+			ItemStack there = slot.func_75211_c();
+			int room = Math.min(stack.func_190916_E(), Math.min(slot.func_75219_a(), stack.func_77976_d()) - there.func_190916_E());
+			if (there.func_77969_a(stack) && Objects.equals(there.func_77978_p(), stack.func_77978_p()) && room > 0)
+			{
+				there.func_190917_f(room);
+				stack.func_190918_g(room);
+				slot.func_75218_e();
+				moved = true;
+			}
+		}
+		for (int k = 0; k < end - start && !stack.func_190926_b(); ++k)
+		{
+			Slot slot = this.field_75151_b.get(reverse ? end - 1 - k : start + k);
+			if (!slot.func_75216_d() && slot.func_75214_a(stack))
+			{
+				slot.func_75215_d(stack.func_77979_a(Math.min(slot.func_75219_a(), stack.func_77976_d())));
+				return true;
+			}
+		}
+		return moved;
 	}
 }

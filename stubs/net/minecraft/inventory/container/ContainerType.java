@@ -2,9 +2,38 @@
 package net.minecraft.inventory.container;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.player.PlayerInventory;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
 	public static final ContainerType<ChestContainer> field_221509_c = new ContainerType<>();
 	public static final ContainerType<HopperContainer> field_221522_p = new ContainerType<>();
+
+	private final ContainerType.IFactory<T> factory;
+
+	public ContainerType(ContainerType.IFactory<T> factory)
+	{
+		this.factory = factory;
+	}
+
+	/**
+	 * A type whose client-side factory is not stood in.
+	 */
+	public ContainerType()
+	{
+		this(null);
+	}
+
+	/**
+	 * The client's copy of a container the server opened, built from the window id alone.
+	 */
+	public T func_221506_a(int windowId, PlayerInventory playerInventory)
+	{
+		return this.factory.create(windowId, playerInventory);
+	}
+
+	public interface IFactory<T extends Container>
+	{
+		T create(int windowId, PlayerInventory playerInventory);
+	}
 }

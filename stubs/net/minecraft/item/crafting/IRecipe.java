@@ -4,6 +4,8 @@ package net.minecraft.item.crafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 
 public interface IRecipe<C extends IInventory>
 {
@@ -25,4 +27,19 @@ public interface IRecipe<C extends IInventory>
 	IRecipeSerializer<?> func_199559_b();
 
 	IRecipeType<?> func_222127_g();
+
+	/**
+	 * The result shown for the recipe.
+	 */
+	ItemStack func_77571_b();
+
+	ResourceLocation func_199560_c();
+
+	/**
+	 * What each cell of the recipe takes; none for a recipe made all by code.
+	 */
+	default NonNullList<Ingredient> func_192400_c()
+	{
+		return NonNullList.func_191197_a(0, Ingredient.field_193370_a);
+	}
 }

@@ -16,4 +16,6 @@ public interface IRecipeType<T extends IRecipe<?>>
 			}
 		};
 	}
+
+	IRecipeType<FurnaceRecipe> field_222150_b = func_222147_a("smelting");
 }

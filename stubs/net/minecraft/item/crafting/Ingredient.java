@@ -14,6 +14,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tags.Tag;
 import net.minecraft.util.IItemProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSyntaxException;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack>
 {
@@ -49,5 +53,19 @@ public class Ingredient implements Predicate<ItemStack>
 			return false;
 		Collection<Item> accepted = this.items.get();
 		return stack.func_190926_b() ? accepted.isEmpty() : accepted.contains(stack.func_77973_b());
+	}
+
+	/**
+	 * The ingredient a recipe file names: {"item": "namespace:name"} (tags and lists are not read here).
+	 */
+	public static Ingredient func_199802_a(@Nullable JsonElement json)
+	{
+		if (json == null || !json.isJsonObject() || !json.getAsJsonObject().has("item"))
+			throw new JsonSyntaxException("Expected an ingredient object with an item");
+		ResourceLocation id = new ResourceLocation(json.getAsJsonObject().get("item").getAsString());
+		Item item = ForgeRegistries.ITEMS.getValue(id);
+		if (item == null)
+			throw new JsonSyntaxException("Unknown item '" + id + "'");
+		return func_199804_a(item);
 	}
 }

@@ -90,4 +90,9 @@ public class RecipeManager
 				return Optional.of((T) recipe);
 		return Optional.empty();
 	}
+
+	public Optional<? extends IRecipe<?>> func_215367_a(ResourceLocation id)
+	{
+		return Optional.ofNullable(this.recipes.get(id));
+	}
 }

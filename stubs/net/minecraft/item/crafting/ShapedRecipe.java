@@ -26,6 +26,7 @@ public abstract class ShapedRecipe implements ICraftingRecipe
 		this.height = height;
 		this.items = items;
 		this.output = output;
+		this.id = id;
 	}
 
 	@Override
@@ -67,5 +68,19 @@ public abstract class ShapedRecipe implements ICraftingRecipe
 	public boolean func_194133_a(int width, int height)
 	{
 		return width >= this.width && height >= this.height;
+	}
+
+	private final ResourceLocation id;
+
+	@Override
+	public ItemStack func_77571_b()
+	{
+		return this.output;
+	}
+
+	@Override
+	public ResourceLocation func_199560_c()
+	{
+		return this.id;
 	}
 }

@@ -57,5 +57,6 @@ public class ServerWorld extends World
 	public void func_72835_b(BooleanSupplier hasTimeLeft)
 	{
 		this.tickPending();
+		this.func_217391_K();
 	}
 }

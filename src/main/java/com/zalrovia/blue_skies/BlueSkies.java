@@ -4,8 +4,10 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import com.zalrovia.blue_skies.crafting.FuelHandler;
+import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesContainers;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
@@ -15,6 +17,7 @@ import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
@@ -108,5 +111,17 @@ public class BlueSkies
 	public static String find(String name)
 	{
 		return MODID + ":" + name;
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		SkiesContainers.init(event);
+	}
+
+	@SubscribeEvent
+	public void loadData(FMLCommonSetupEvent event)
+	{
+		BlueSkiesData.init();
 	}
 }

@@ -16,6 +16,8 @@ import com.zalrovia.blue_skies.blocks.SkyChestBlock;
 import com.zalrovia.blue_skies.blocks.construction.SkyStandingSignBlock;
 import com.zalrovia.blue_skies.blocks.construction.SkyWallSignBlock;
 import com.zalrovia.blue_skies.blocks.misc.BagOfSpoilsBlock;
+import com.zalrovia.blue_skies.blocks.misc.HorizoniteForgeBlock;
+import com.zalrovia.blue_skies.blocks.misc.SnowcapOvenBlock;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 
 import net.minecraft.block.Block;
@@ -161,8 +163,8 @@ public class SkiesBlocks
 		poison_keystone = register("poison_keystone", new Block(unbreakable()));
 
 		bag_of_spoils = register("bag_of_spoils", new BagOfSpoilsBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
-		snowcap_oven = register("snowcap_oven", new Block(rock(3.5F)));
-		horizonite_forge = register("horizonite_forge", new Block(rock(3.5F)));
+		snowcap_oven = register("snowcap_oven", new SnowcapOvenBlock(rock(3.5F)));
+		horizonite_forge = register("horizonite_forge", new HorizoniteForgeBlock(rock(3.5F)));
 		star_emitter = register("star_emitter", new Block(rock(1.5F)));
 		trough = register("trough", new Block(wood()));
 		tool_box = register("tool_box", new Block(wood()));

@@ -38,7 +38,7 @@ import net.minecraft.util.IIntArray;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.MathHelper;
-import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
@@ -163,10 +163,10 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 	 * persists between world exits
 	 */
 	@Override
-	public void func_230337_a_(BlockState state, CompoundNBT nbt)
+	public void func_145839_a(CompoundNBT nbt)
 	{
 		// Lets Minecraft load the base values
-		super.func_230337_a_(state, nbt);
+		super.func_145839_a(nbt);
 		
 		// Sets the size of the array that holds the items
 		this.items = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
@@ -233,7 +233,7 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 			ItemStack fuelStack = this.getFuelStack();
 			
 			// If you have a fuel item in the fuel slot and have run out of energy
-			if (this.energy <= 0 && !this.getFuelStack().func_190926_b())
+			if (this.energy <= 0 && isFuel(fuelStack))
 			{
 				// Refuels only once energy is used up, at getMaxEnergy() times the fuel's amount,
 				// truncated. A fuel amount of 0.5 gives 2400.
@@ -656,7 +656,7 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 		this.recipes.clear();
 	}
 	
-	public List<IRecipe<?>> grantStoredRecipeExperience(World worldIn, Vector3d pos)
+	public List<IRecipe<?>> grantStoredRecipeExperience(World worldIn, Vec3d pos)
 	{
 		List<IRecipe<?>> list = Lists.newArrayList();
 		
@@ -674,13 +674,13 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 		return list;
 	}
 	
-	private static void splitAndSpawnExperience(World worldIn, Vector3d pos, int craftedAmount, float experience)
+	private static void splitAndSpawnExperience(World worldIn, Vec3d pos, int craftedAmount, float experience)
 	{
 		// The whole part of count × experience is always granted, and the fraction becomes the
 		// chance of one more point. For example, 3 × 0.35 = 1.05 gives 1 point, plus a 5% chance
 		// of a second.
 		int i = MathHelper.func_76141_d((float) craftedAmount * experience);
-		float f = MathHelper.func_226164_h_((float) craftedAmount * experience);
+		float f = (float) MathHelper.func_181162_h((float) craftedAmount * experience);
 		
 		if (f != 0.0F && Math.random() < (double) f)
 		{

@@ -18,7 +18,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeType;
-import net.minecraft.state.Property;
 import net.minecraft.tileentity.AbstractFurnaceTileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.NonNullList;
@@ -67,7 +66,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 			
 			if (this.isBurning() || !fuelStack.func_190926_b() && !this.field_214012_a.get(0).func_190926_b())
 			{
-				IRecipe<?> recipe = this.field_145850_b.func_199532_z().func_215371_a(this.field_214014_c, this, this.field_145850_b).orElse((IRecipe<?>) null);
+				IRecipe<?> recipe = this.field_145850_b.func_199532_z().func_215371_a(this.field_214014_c, this, this.field_145850_b).orElse(null);
 
 				if (!this.isBurning() && this.func_214008_b(recipe))
 				{					

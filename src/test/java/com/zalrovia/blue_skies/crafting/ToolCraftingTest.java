@@ -106,9 +106,14 @@ class ToolCraftingTest
 	@Test
 	void everySerializerBuildsARecipeThatNamesIt()
 	{
-		assertEquals(62, ForgeRegistries.RECIPE_SERIALIZERS.getKeys().size());
+		int count = 0;
 		for (IRecipeSerializer<?> serializer : ForgeRegistries.RECIPE_SERIALIZERS)
-			assertSame(serializer, serializer.func_199425_a_(serializer.getRegistryName(), new JsonObject()).func_199559_b(), serializer.getRegistryName().toString());
+			if (serializer.getRegistryName().func_110624_b().equals("blue_skies"))
+			{
+				assertSame(serializer, serializer.func_199425_a_(serializer.getRegistryName(), new JsonObject()).func_199559_b(), serializer.getRegistryName().toString());
+				++count;
+			}
+		assertEquals(62, count);
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.IRecipeType;
-import net.minecraft.item.crafting.RecipeBookCategory;
 import net.minecraft.util.IIntArray;
 import net.minecraft.util.IntArray;
 
@@ -31,7 +30,7 @@ public class SnowcapOvenContainer extends AbstractFurnaceContainer
 
   public SnowcapOvenContainer(int containerID, PlayerInventory playerInventory, IInventory inventory, IIntArray data)
   {
-    super(SkiesContainers.SNOWCAP_OVEN, IRecipeType.field_222150_b, RecipeBookCategory.FURNACE, containerID, playerInventory, inventory, data);
+    super(SkiesContainers.SNOWCAP_OVEN, IRecipeType.field_222150_b, containerID, playerInventory, inventory, data);
 
     // Replaces list entry 2 in place. setSlot writes the slot's own index before storing it, so
     // the two stay equal.
@@ -143,7 +142,7 @@ public class SnowcapOvenContainer extends AbstractFurnaceContainer
    */
   public void func_217056_a(boolean placeAll, IRecipe<?> recipe, ServerPlayerEntity player)
   {
-    (new ServerRecipePlacerSnowcapOven<>(this)).func_194327_a(player, recipe, placeAll);
+    (new ServerRecipePlacerSnowcapOven<>(this)).func_194327_a(player, (IRecipe<IInventory>) recipe, placeAll);
   }
 
   /**

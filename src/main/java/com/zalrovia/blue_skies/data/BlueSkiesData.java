@@ -1,0 +1,20 @@
+package com.zalrovia.blue_skies.data;
+
+import com.zalrovia.blue_skies.data.managers.ItemDataManager;
+import com.zalrovia.blue_skies.data.objects.ForgeFuel;
+import com.zalrovia.blue_skies.data.objects.FreezingRecipe;
+
+/**
+ * The mod's own data, read from its data files at start.
+ */
+public class BlueSkiesData
+{
+	public static final ItemDataManager<FreezingRecipe> SNOWCAP_OVEN_FREEZING = new ItemDataManager<>("snowcap_oven_freezing", FreezingRecipe::new);
+	public static final ItemDataManager<ForgeFuel> HORIZONITE_FORGE_FUEL = new ItemDataManager<>("horizonite_forge_fuel", ForgeFuel::new);
+
+	public static void init()
+	{
+		SNOWCAP_OVEN_FREEZING.load();
+		HORIZONITE_FORGE_FUEL.load();
+	}
+}

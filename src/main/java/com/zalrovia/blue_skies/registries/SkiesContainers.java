@@ -1,0 +1,27 @@
+package com.zalrovia.blue_skies.registries;
+
+import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
+import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
+
+import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.util.IntArray;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/**
+ * The mod's screens. Each type builds the client's copy of its container from the window id.
+ */
+public class SkiesContainers
+{
+	public static final ContainerType<SnowcapOvenContainer> SNOWCAP_OVEN = new ContainerType<>(SnowcapOvenContainer::new);
+	public static final ContainerType<HorizoniteForgeContainer> HORIZONITE_FORGE = new ContainerType<>((id, playerInventory) -> new HorizoniteForgeContainer(id, playerInventory, new Inventory(3), new IntArray(4)));
+
+	public static void init(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		IForgeRegistry<ContainerType<?>> registry = event.getRegistry();
+
+		SkiesRegistry.register(registry, "snowcap_oven", SNOWCAP_OVEN);
+		SkiesRegistry.register(registry, "horizonite_forge", HORIZONITE_FORGE);
+	}
+}
