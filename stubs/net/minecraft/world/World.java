@@ -44,6 +44,7 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.tileentity.ITickableTileEntity;
 
 public abstract class World implements IWorld
 {
@@ -381,5 +382,15 @@ public abstract class World implements IWorld
 	public void removeEntity(Entity entity)
 	{
 		this.entities.remove(entity);
+	}
+
+	/**
+	 * Ticks the tile entities that tick, those of removed blocks excepted.
+	 */
+	public void func_217391_K()
+	{
+		for (TileEntity tileEntity : new ArrayList<>(this.tileEntities.values()))
+			if (tileEntity instanceof ITickableTileEntity && !tileEntity.func_145837_r())
+				((ITickableTileEntity) tileEntity).func_73660_a();
 	}
 }

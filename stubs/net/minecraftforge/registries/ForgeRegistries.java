@@ -19,6 +19,7 @@ import net.minecraft.world.biome.provider.BiomeProviderType;
 import net.minecraft.world.gen.ChunkGeneratorType;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.ModDimension;
+import net.minecraft.inventory.container.ContainerType;
 
 public class ForgeRegistries
 {
@@ -41,6 +42,8 @@ public class ForgeRegistries
 	public static final IForgeRegistry<BiomeProviderType<?, ?>> BIOME_PROVIDER_TYPES = ForgeRegistries.<BiomeProviderType<?, ?>>make("biome_source_type", generic(BiomeProviderType.class));
 	public static final IForgeRegistry<ChunkGeneratorType<?, ?>> CHUNK_GENERATOR_TYPES = ForgeRegistries.<ChunkGeneratorType<?, ?>>make("chunk_generator_type", generic(ChunkGeneratorType.class));
 	public static final IForgeRegistry<Feature<?>> FEATURES = ForgeRegistries.<Feature<?>>make("feature", generic(Feature.class));
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", (Class<ContainerType<?>>) (Class<?>) ContainerType.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{

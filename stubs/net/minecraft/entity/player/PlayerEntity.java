@@ -18,6 +18,8 @@ import java.util.OptionalInt;
 import javax.annotation.Nullable;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import java.util.Collection;
+import net.minecraft.item.crafting.IRecipe;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -112,4 +114,12 @@ public abstract class PlayerEntity extends LivingEntity
 		return this.field_71075_bZ.field_75099_e;
 	}
 
+
+	/**
+	 * Unlocks the recipes in the player's recipe book; the number that were new. Only the server's players keep one.
+	 */
+	public int func_195065_a(Collection<IRecipe<?>> recipes)
+	{
+		return 0;
+	}
 }

@@ -35,4 +35,22 @@ public class MathHelper
 	{
 		return num < min ? min : num > max ? max : num;
 	}
+
+	public static int func_76141_d(float value)
+	{
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76125_a(int num, int min, int max)
+	{
+		return num < min ? min : num > max ? max : num;
+	}
+
+	/**
+	 * The part after the whole number, 0 up to (not including) 1.
+	 */
+	public static double func_181162_h(double number)
+	{
+		return number - Math.floor(number);
+	}
 }

@@ -5,10 +5,12 @@ import org.apache.logging.log4j.Logger;
 
 import com.zalrovia.blue_skies.client.renders.SkiesEntityRendering;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
+import com.zalrovia.blue_skies.data.BlueSkiesData;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesContainers;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesChunkGeneratorTypes;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
@@ -24,6 +26,7 @@ import com.zalrovia.blue_skies.registries.SkiesStructureProcessors;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
@@ -175,5 +178,17 @@ public class BlueSkies
 	public static String find(String name)
 	{
 		return MODID + ":" + name;
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		SkiesContainers.init(event);
+	}
+
+	@SubscribeEvent
+	public void loadData(FMLCommonSetupEvent event)
+	{
+		BlueSkiesData.init();
 	}
 }

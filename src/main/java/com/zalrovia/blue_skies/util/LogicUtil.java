@@ -20,4 +20,12 @@ public class LogicUtil
 	{
 		return plusOrMinus(0.0D, spread);
 	}
+
+	/**
+	 * The value clamped to min..max.
+	 */
+	public static int bind(int min, int value, int max)
+	{
+		return Math.max(min, Math.min(value, max));
+	}
 }
