@@ -8,6 +8,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.util.DamageSource;
 
 public abstract class Entity
 {
@@ -147,5 +148,30 @@ public abstract class Entity
 		double y = this.field_70163_u - entity.field_70163_u;
 		double z = this.field_70161_v - entity.field_70161_v;
 		return x * x + y * y + z * z;
+	}
+
+	/**
+	 * Moves the entity to the position at once, as a teleport.
+	 */
+	public void func_70634_a(double x, double y, double z)
+	{
+		this.func_70107_b(x, y, z);
+	}
+
+	public double func_70092_e(double x, double y, double z)
+	{
+		double dx = this.field_70165_t - x;
+		double dy = this.field_70163_u - y;
+		double dz = this.field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/**
+	 * Whether the source cannot hurt the entity; the invulnerable flag commands set is not modelled, so any
+	 * source can unless a subclass says otherwise.
+	 */
+	public boolean func_180431_b(DamageSource source)
+	{
+		return false;
 	}
 }

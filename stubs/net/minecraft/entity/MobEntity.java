@@ -7,6 +7,9 @@ import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IWorld;
 
 public abstract class MobEntity extends LivingEntity
 {
@@ -52,5 +55,28 @@ public abstract class MobEntity extends LivingEntity
 	 */
 	public void func_70615_aA()
 	{
+	}
+
+	@Nullable
+	private LivingEntity attackTarget;
+
+	@Nullable
+	public LivingEntity func_70638_az()
+	{
+		return this.attackTarget;
+	}
+
+	public void func_70624_b(@Nullable LivingEntity target)
+	{
+		this.attackTarget = target;
+	}
+
+	/**
+	 * The mob's setup on its first spawn; the random follow range bonus and left-handedness are not modelled.
+	 */
+	@Nullable
+	public ILivingEntityData func_213386_a(IWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData spawnData, @Nullable CompoundNBT dataTag)
+	{
+		return spawnData;
 	}
 }

@@ -181,4 +181,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		Vec3d end = new Vec3d(eyes.field_72450_a - Math.sin(yaw) * Math.cos(pitch) * REACH, eyes.field_72448_b - Math.sin(pitch) * REACH, eyes.field_72449_c + Math.cos(yaw) * Math.cos(pitch) * REACH);
 		return world.func_217299_a(new RayTraceContext(eyes, end, fluidMode));
 	}
+
+	/**
+	 * The stack was crafted or otherwise made by the player.
+	 */
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player)
+	{
+	}
 }

@@ -10,6 +10,8 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.World;
+import net.minecraft.entity.player.PlayerEntity;
 
 public final class ItemStack
 {
@@ -164,5 +166,35 @@ public final class ItemStack
 		if (compound.func_150297_b("tag", 10))
 			stack.tag = compound.func_74775_l("tag");
 		return stack;
+	}
+
+	public int func_77976_d()
+	{
+		return this.item == null ? 64 : this.item.func_77639_j();
+	}
+
+	public boolean func_77985_e()
+	{
+		return this.func_77976_d() > 1 && (this.item.func_77612_l() <= 0 || this.func_77952_i() == 0);
+	}
+
+	/**
+	 * Takes up to amount items off this stack, as a new stack.
+	 */
+	public ItemStack func_77979_a(int amount)
+	{
+		int count = Math.min(amount, this.func_190916_E());
+		ItemStack split = this.func_77946_l();
+		split.func_190920_e(count);
+		this.func_190918_g(count);
+		return split;
+	}
+
+	/**
+	 * The stack was made by the player (crafting statistics are not counted here).
+	 */
+	public void func_77980_a(World world, PlayerEntity player, int amount)
+	{
+		this.item.func_77622_d(this, world, player);
 	}
 }

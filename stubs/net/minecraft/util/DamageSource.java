@@ -3,4 +3,5 @@ package net.minecraft.util;
 
 public class DamageSource
 {
+	public static final DamageSource field_76377_j = new DamageSource(); // generic
 }

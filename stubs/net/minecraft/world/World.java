@@ -186,6 +186,7 @@ public abstract class World implements IWorld
 
 	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch)
 	{
+		this.func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
 	}
 
 	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
@@ -331,5 +332,10 @@ public abstract class World implements IWorld
 		BlockState state = this.func_180495_p(pos);
 		if (state.func_177230_c() == block)
 			block.func_196267_b(state, this, pos, this.field_73012_v);
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos)
+	{
+		return new DifficultyInstance();
 	}
 }

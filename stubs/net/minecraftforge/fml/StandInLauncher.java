@@ -7,17 +7,21 @@ import java.util.Arrays;
 import net.minecraft.block.Blocks;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.TransformingClassLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -65,6 +69,10 @@ public class StandInLauncher
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		recipeManager.load();
+		// Then the data of the reload listeners that mods add as the server is about to start.
+		SimpleReloadableResourceManager serverData = new SimpleReloadableResourceManager();
+		MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent(new MinecraftServer(serverData)));
+		serverData.reload();
 		modBus.post(new FMLCommonSetupEvent());
 		// The client's resource load: the language files of the game and the mod.
 		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));

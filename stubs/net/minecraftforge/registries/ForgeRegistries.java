@@ -7,6 +7,7 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
@@ -28,6 +29,8 @@ public class ForgeRegistries
 	@SuppressWarnings("unchecked")
 	public static final IForgeRegistry<TileEntityType<?>> TILE_ENTITIES = make("block_entity_type", (Class<TileEntityType<?>>) (Class<?>) TileEntityType.class);
 	public static final IForgeRegistry<PointOfInterestType> POI_TYPES = make("point_of_interest_type", PointOfInterestType.class);
+	@SuppressWarnings("unchecked")
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = make("menu", (Class<ContainerType<?>>) (Class<?>) ContainerType.class);
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)
 	{

@@ -17,6 +17,7 @@ import java.util.OptionalInt;
 import javax.annotation.Nullable;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.entity.item.ItemEntity;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -101,5 +102,18 @@ public abstract class PlayerEntity extends LivingEntity
 		if (this.field_71070_bA != null)
 			this.field_71070_bA.func_75134_a(this);
 		this.field_71070_bA = null;
+	}
+
+	/**
+	 * Drops the stack in front of the player as an item entity.
+	 */
+	@Nullable
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem)
+	{
+		if (stack.func_190926_b())
+			return null;
+		ItemEntity item = new ItemEntity(this.field_70170_p, this.field_70165_t, this.field_70163_u + 1.32D, this.field_70161_v, stack);
+		this.field_70170_p.func_217376_c(item);
+		return item;
 	}
 }

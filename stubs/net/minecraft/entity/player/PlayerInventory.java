@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableList;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import java.util.Objects;
+import net.minecraft.world.World;
 
 public class PlayerInventory implements IInventory
 {
@@ -57,5 +59,47 @@ public class PlayerInventory implements IInventory
 	@Override
 	public void func_70296_d()
 	{
+	}
+
+	/**
+	 * Puts the stack back into the main inventory, onto equal stacks first, then into empty slots; what
+	 * does not fit is dropped. Only the server does this.
+	 */
+	public void func_191975_a(World world, ItemStack stack)
+	{
+		if (world.field_72995_K)
+			return;
+		while (!stack.func_190926_b())
+		{
+			int slot = this.slotFor(stack);
+			if (slot == -1)
+			{
+				this.field_70458_d.func_71019_a(stack, false);
+				return;
+			}
+			ItemStack held = this.field_70462_a.get(slot);
+			if (held.func_190926_b())
+				this.field_70462_a.set(slot, stack.func_77979_a(stack.func_77976_d()));
+			else
+			{
+				int count = Math.min(stack.func_190916_E(), stack.func_77976_d() - held.func_190916_E());
+				held.func_190917_f(count);
+				stack.func_190918_g(count);
+			}
+		}
+	}
+
+	private int slotFor(ItemStack stack)
+	{
+		for (int i = 0; i < this.field_70462_a.size(); ++i)
+		{
+			ItemStack held = this.field_70462_a.get(i);
+			if (!held.func_190926_b() && held.func_77973_b() == stack.func_77973_b() && held.func_77985_e() && held.func_190916_E() < held.func_77976_d() && Objects.equals(held.func_77978_p(), stack.func_77978_p()))
+				return i;
+		}
+		for (int i = 0; i < this.field_70462_a.size(); ++i)
+			if (this.field_70462_a.get(i).func_190926_b())
+				return i;
+		return -1;
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.world.server.ServerWorld;
+import net.minecraft.advancements.PlayerAdvancements;
 
 public class ServerPlayerEntity extends PlayerEntity
 {
@@ -19,5 +20,12 @@ public class ServerPlayerEntity extends PlayerEntity
 	public boolean func_175149_v()
 	{
 		return this.spectator;
+	}
+
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	public PlayerAdvancements func_192039_O()
+	{
+		return this.advancements;
 	}
 }

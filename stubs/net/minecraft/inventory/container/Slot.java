@@ -2,6 +2,8 @@
 package net.minecraft.inventory.container;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 
 public class Slot
 {
@@ -17,5 +19,52 @@ public class Slot
 		this.slotIndex = index;
 		this.field_75223_e = xPosition;
 		this.field_75221_f = yPosition;
+	}
+
+	public boolean func_75214_a(ItemStack stack)
+	{
+		return true;
+	}
+
+	public int func_75219_a()
+	{
+		return this.field_75224_c.func_70297_j_();
+	}
+
+	public ItemStack func_75211_c()
+	{
+		return this.field_75224_c.func_70301_a(this.slotIndex);
+	}
+
+	public boolean func_75216_d()
+	{
+		return !this.func_75211_c().func_190926_b();
+	}
+
+	public void func_75215_d(ItemStack stack)
+	{
+		this.field_75224_c.func_70299_a(this.slotIndex, stack);
+		this.func_75218_e();
+	}
+
+	public void func_75218_e()
+	{
+		this.field_75224_c.func_70296_d();
+	}
+
+	public ItemStack func_75209_a(int amount)
+	{
+		return this.field_75224_c.func_70298_a(this.slotIndex, amount);
+	}
+
+	public boolean func_82869_a(PlayerEntity player)
+	{
+		return true;
+	}
+
+	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack)
+	{
+		this.func_75218_e();
+		return stack;
 	}
 }

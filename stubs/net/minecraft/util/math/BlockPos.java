@@ -76,4 +76,9 @@ public class BlockPos extends Vec3i
 	{
 		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
+
+	public BlockPos func_177971_a(Vec3i offset)
+	{
+		return this.func_177982_a(offset.func_177958_n(), offset.func_177956_o(), offset.func_177952_p());
+	}
 }

@@ -4,17 +4,21 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import com.zalrovia.blue_skies.crafting.FuelHandler;
+import com.zalrovia.blue_skies.data.managers.ToolboxRecipeManager;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesContainers;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 import com.zalrovia.blue_skies.registries.SkiesRecipes;
 import com.zalrovia.blue_skies.registries.SkiesSounds;
 import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
 import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
+import com.zalrovia.blue_skies.registries.SkiesTriggers;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
+import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
@@ -44,6 +48,7 @@ public class BlueSkies
 		modBus.register(this);
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
+		MinecraftForge.EVENT_BUS.register(ToolboxRecipeManager.class);
 	}
 
 	@SubscribeEvent
@@ -80,6 +85,7 @@ public class BlueSkies
 	public void commonSetup(FMLCommonSetupEvent event)
 	{
 		IllagerParticleTypes.initialization();
+		SkiesTriggers.init();
 	}
 
 	@SubscribeEvent
@@ -92,6 +98,12 @@ public class BlueSkies
 	public void registerPointsOfInterest(RegistryEvent.Register<PointOfInterestType> event)
 	{
 		SkiesPointsOfInterest.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		SkiesContainers.init(event);
 	}
 
 	/**

@@ -18,6 +18,11 @@ import com.zalrovia.blue_skies.blocks.construction.SkyWallSignBlock;
 import com.zalrovia.blue_skies.blocks.misc.BagOfSpoilsBlock;
 import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 
+import com.zalrovia.blue_skies.blocks.misc.KeystoneBlock;
+import com.zalrovia.blue_skies.blocks.misc.SummoningTableBlock;
+import com.zalrovia.blue_skies.blocks.misc.ToolboxBlock;
+import com.zalrovia.blue_skies.tile_entity.KeystoneTileEntity;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
@@ -155,18 +160,18 @@ public class SkiesBlocks
 		starlit_crusher_trophy = register("starlit_crusher_trophy", new TrophyBlock(rock(1.0F)));
 		arachnarch_trophy = register("arachnarch_trophy", new TrophyBlock(rock(1.0F)));
 
-		bright_blinding_keystone = register("bright_blinding_keystone", new Block(unbreakable()));
-		dawn_blinding_keystone = register("dawn_blinding_keystone", new Block(unbreakable()));
-		nature_keystone = register("nature_keystone", new Block(unbreakable()));
-		poison_keystone = register("poison_keystone", new Block(unbreakable()));
+		bright_blinding_keystone = register("bright_blinding_keystone", new KeystoneBlock(KeystoneTileEntity.BrightBlindingKeystoneTileEntity::new, unbreakable()));
+		dawn_blinding_keystone = register("dawn_blinding_keystone", new KeystoneBlock(KeystoneTileEntity.DawnBlindingKeystoneTileEntity::new, unbreakable()));
+		nature_keystone = register("nature_keystone", new KeystoneBlock(KeystoneTileEntity.NatureKeystoneTileEntity::new, unbreakable()));
+		poison_keystone = register("poison_keystone", new KeystoneBlock(KeystoneTileEntity.PoisonKeystoneTileEntity::new, unbreakable()));
 
 		bag_of_spoils = register("bag_of_spoils", new BagOfSpoilsBlock(Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.5F)));
 		snowcap_oven = register("snowcap_oven", new Block(rock(3.5F)));
 		horizonite_forge = register("horizonite_forge", new Block(rock(3.5F)));
 		star_emitter = register("star_emitter", new Block(rock(1.5F)));
 		trough = register("trough", new Block(wood()));
-		tool_box = register("tool_box", new Block(wood()));
-		summoning_table = register("summoning_table", new Block(rock(2.5F)));
+		tool_box = register("tool_box", new ToolboxBlock(wood()));
+		summoning_table = register("summoning_table", new SummoningTableBlock(rock(2.5F)));
 		alchemy_table = register("alchemy_table", new Block(rock(2.5F)));
 
 		everbright_portal = register("everbright_portal", new Block(unbreakable().func_200942_a()));

@@ -17,6 +17,8 @@ import com.zalrovia.blue_skies.items.BlueLoreItem;
 import com.zalrovia.blue_skies.items.ChilledLilyPadItem;
 import com.zalrovia.blue_skies.items.DisabledDiscItem;
 
+import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
@@ -51,6 +53,8 @@ public class SkiesItems
 
 	public static Item ethereal_arc, dusk_arc, nature_arc, poison_arc, aquatic_arc, life_arc, runic_arc;
 	public static Item corn, pine_fruit;
+
+	public static Item blinding_key, nature_key, poison_key, soul_fragment, summoning_tome;
 
 	private static IForgeRegistry<Item> registry;
 
@@ -156,6 +160,12 @@ public class SkiesItems
 		register("sky_music_disc", new DisabledDiscItem(new Item.Properties().func_200917_a(1)));
 		corn = register("corn", new Item(new Item.Properties()));
 		pine_fruit = register("pine_fruit", new Item(new Item.Properties()));
+
+		blinding_key = register("blinding_key", new Item(new Item.Properties()));
+		nature_key = register("nature_key", new Item(new Item.Properties()));
+		poison_key = register("poison_key", new Item(new Item.Properties()));
+		soul_fragment = register("soul_fragment", new Item(new Item.Properties()));
+		summoning_tome = register("summoning_tome", new SummoningTomeItem(new Item.Properties().func_200917_a(1)));
 	}
 
 	private static <T extends Item> T register(String name, T item)

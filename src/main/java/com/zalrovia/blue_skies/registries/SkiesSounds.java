@@ -23,6 +23,11 @@ public class SkiesSounds
 
 	public static final SoundEvent ITEM_BAG_OPEN = create("item.bag.open");
 
+	public static final SoundEvent BLOCK_TOOL_BOX_USE = create("block.tool_box.use");
+	public static final SoundEvent BLOCK_TOOL_BOX_USE_FALSITE = create("block.tool_box.use_falsite");
+	public static final SoundEvent BLOCK_KEYSTONE_TELEPORT = create("block.keystone.teleport");
+	public static final SoundEvent BLOCK_KEYSTONE_LOCKED = create("block.keystone.locked");
+
 	public static void init(RegistryEvent.Register<SoundEvent> event)
 	{
 		for (SoundEvent sound : SOUNDS)

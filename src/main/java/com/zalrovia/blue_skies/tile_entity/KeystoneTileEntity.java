@@ -9,7 +9,6 @@ import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 
 import java.util.List;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ILivingEntityData;
@@ -28,7 +27,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraft.world.IServerWorld;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -63,9 +62,9 @@ public abstract class KeystoneTileEntity extends SkiesTileEntity
 
 	public void spawnMob(boolean spawnedFromArc)
 	{
-		// Runs only on the server, only while spawnsBoss is set, and only in an IServerWorld,
+		// Runs only on the server, only while spawnsBoss is set, and only in an IWorld,
 		// since the spawn setup below casts the world to that type.
-		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K && this.spawnsBoss && this.field_145850_b instanceof IServerWorld)
+		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K && this.spawnsBoss && this.field_145850_b instanceof IWorld)
 		{
 			BlockPos position = this.field_174879_c.func_177971_a(this.spawnOffset);
 
@@ -90,7 +89,7 @@ public abstract class KeystoneTileEntity extends SkiesTileEntity
 			// Only MobEntity instances get the initial spawn setup, with reason TRIGGERED. Other
 			// entity types are added as they are.
 			if (mob instanceof MobEntity)
-				((MobEntity) mob).func_213386_a((IServerWorld) this.field_145850_b, this.field_145850_b.func_175649_E(position), SpawnReason.TRIGGERED, (ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) mob).func_213386_a((IWorld) this.field_145850_b, this.field_145850_b.func_175649_E(position), SpawnReason.TRIGGERED, (ILivingEntityData) null, (CompoundNBT) null);
 
 			// The mob is added last, after its position and setup are final.
 			this.field_145850_b.func_217376_c(mob);
@@ -121,9 +120,9 @@ public abstract class KeystoneTileEntity extends SkiesTileEntity
 	}
 	
 	@Override
-	public void func_230337_a_(BlockState state, CompoundNBT compound)
+	public void func_145839_a(CompoundNBT compound)
 	{
-		super.func_230337_a_(state, compound);
+		super.func_145839_a(compound);
 		
 		// The keys read here must match the ones written in the save method below.
 		this.containedMob = ForgeRegistries.ENTITIES.getValue(new ResourceLocation(compound.func_74779_i("ContainedMob")));

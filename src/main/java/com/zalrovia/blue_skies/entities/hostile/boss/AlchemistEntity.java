@@ -5,6 +5,7 @@ import com.zalrovia.blue_skies.entities.util.interfaces.ISkyBoss;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.AbstractIllagerEntity;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -26,6 +27,23 @@ public class AlchemistEntity extends AbstractIllagerEntity implements ISkyBossMo
 	public void setInvulTime(int ticks)
 	{
 		this.invulTime = ticks;
+	}
+
+	/**
+	 * Nothing hurts the boss while its invulnerable time lasts.
+	 */
+	@Override
+	public boolean func_180431_b(DamageSource source)
+	{
+		return this.invulTime > 0 || super.func_180431_b(source);
+	}
+
+	@Override
+	protected void func_70619_bc()
+	{
+		if (this.invulTime > 0)
+			--this.invulTime;
+		super.func_70619_bc();
 	}
 
 	@Override
