@@ -11,6 +11,7 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.util.DamageSource;
 
 public abstract class Entity
 {
@@ -216,5 +217,22 @@ public abstract class Entity
 		double dy = this.field_70163_u - y;
 		double dz = this.field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/**
+	 * Moves the entity to the position at once, as a teleport.
+	 */
+	public void func_70634_a(double x, double y, double z)
+	{
+		this.func_70107_b(x, y, z);
+	}
+
+	/**
+	 * Whether the source cannot hurt the entity; the invulnerable flag commands set is not modelled, so any
+	 * source can unless a subclass says otherwise.
+	 */
+	public boolean func_180431_b(DamageSource source)
+	{
+		return false;
 	}
 }

@@ -206,4 +206,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	{
 		return this.containerItem == null ? ItemStack.field_190927_a : new ItemStack(this.containerItem);
 	}
+
+	/**
+	 * The stack was crafted or otherwise made by the player.
+	 */
+	public void func_77622_d(ItemStack stack, World world, PlayerEntity player)
+	{
+	}
 }

@@ -170,7 +170,12 @@ public final class ItemStack
 
 	public int func_77976_d()
 	{
-		return this.item.func_77639_j();
+		return this.item == null ? 64 : this.item.func_77639_j();
+	}
+
+	public boolean func_77985_e()
+	{
+		return this.func_77976_d() > 1 && (this.item.func_77612_l() <= 0 || this.func_77952_i() == 0);
 	}
 
 	public int func_77958_k()
@@ -201,10 +206,11 @@ public final class ItemStack
 	}
 
 	/**
-	 * A player made or took this stack; crafting statistics are not counted here.
+	 * The stack was made by the player (crafting statistics are not counted here).
 	 */
 	public void func_77980_a(World world, PlayerEntity player, int amount)
 	{
+		this.item.func_77622_d(this, world, player);
 	}
 
 	/**

@@ -200,6 +200,7 @@ public abstract class World implements IWorld
 
 	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch)
 	{
+		this.func_184148_a(player, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, sound, category, volume, pitch);
 	}
 
 	public void func_217378_a(@Nullable PlayerEntity player, int type, BlockPos pos, int data)
@@ -392,5 +393,10 @@ public abstract class World implements IWorld
 		for (TileEntity tileEntity : new ArrayList<>(this.tileEntities.values()))
 			if (tileEntity instanceof ITickableTileEntity && !tileEntity.func_145837_r())
 				((ITickableTileEntity) tileEntity).func_73660_a();
+	}
+
+	public DifficultyInstance func_175649_E(BlockPos pos)
+	{
+		return new DifficultyInstance();
 	}
 }

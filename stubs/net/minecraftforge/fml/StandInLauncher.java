@@ -8,6 +8,8 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.item.Items;
 import net.minecraft.item.crafting.RecipeManager;
+import net.minecraft.resources.SimpleReloadableResourceManager;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
@@ -16,6 +18,7 @@ import net.minecraft.tags.TagCollection;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -23,6 +26,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerAboutToStartEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.TransformingClassLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -73,6 +77,10 @@ public class StandInLauncher
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		recipeManager.load();
+		// Then the data of the reload listeners that mods add as the server is about to start.
+		SimpleReloadableResourceManager serverData = new SimpleReloadableResourceManager();
+		MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent(new MinecraftServer(serverData)));
+		serverData.reload();
 		modBus.post(new FMLCommonSetupEvent());
 		// The client's resource load: the language files of the game and the mod.
 		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));

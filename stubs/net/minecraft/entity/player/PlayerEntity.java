@@ -20,6 +20,7 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.entity.item.ItemEntity;
 
 public abstract class PlayerEntity extends LivingEntity
 {
@@ -121,5 +122,18 @@ public abstract class PlayerEntity extends LivingEntity
 	public int func_195065_a(Collection<IRecipe<?>> recipes)
 	{
 		return 0;
+	}
+
+	/**
+	 * Drops the stack in front of the player as an item entity.
+	 */
+	@Nullable
+	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem)
+	{
+		if (stack.func_190926_b())
+			return null;
+		ItemEntity item = new ItemEntity(this.field_70170_p, this.field_70165_t, this.field_70163_u + 1.32D, this.field_70161_v, stack);
+		this.field_70170_p.func_217376_c(item);
+		return item;
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.world.server.ServerWorld;
 import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ServerRecipeBook;
+import net.minecraft.advancements.PlayerAdvancements;
 
 public class ServerPlayerEntity extends PlayerEntity
 {
@@ -52,5 +53,12 @@ public class ServerPlayerEntity extends PlayerEntity
 	public int func_195065_a(Collection<IRecipe<?>> recipes)
 	{
 		return this.field_192041_cq.func_197926_a(recipes, this);
+	}
+
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	public PlayerAdvancements func_192039_O()
+	{
+		return this.advancements;
 	}
 }

@@ -11,6 +11,11 @@ import net.minecraft.inventory.IInventory;
 import java.util.Objects;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIntArray;
+import java.util.Objects;
+import net.minecraft.block.Block;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IWorldPosCallable;
+import net.minecraft.world.World;
 
 public abstract class Container
 {
@@ -85,5 +90,44 @@ public abstract class Container
 			}
 		}
 		return moved;
+	}
+
+	/**
+	 * Tells the players watching this container of slots that changed; no client watches here.
+	 */
+	public void func_75142_b()
+	{
+	}
+
+	public void func_75130_a(IInventory inventory)
+	{
+		this.func_75142_b();
+	}
+
+	public boolean func_94530_a(ItemStack stack, Slot slot)
+	{
+		return true;
+	}
+
+	/**
+	 * Hands the inventory's stacks back to the player, or drops them where a dead player stands.
+	 */
+	protected void func_193327_a(PlayerEntity player, World world, IInventory inventory)
+	{
+		for (int i = 0; i < inventory.func_70302_i_(); ++i)
+		{
+			if (!player.func_70089_S())
+				player.func_71019_a(inventory.func_70304_b(i), false);
+			else
+				player.field_71071_by.func_191975_a(world, inventory.func_70304_b(i));
+		}
+	}
+
+	/**
+	 * Whether the block at the screen's position is still the block and the player within 8 blocks of it.
+	 */
+	protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity player, Block block)
+	{
+		return worldPos.func_221485_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D, true);
 	}
 }

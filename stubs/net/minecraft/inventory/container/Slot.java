@@ -83,4 +83,9 @@ public class Slot
 	protected void func_75208_c(ItemStack stack)
 	{
 	}
+
+	public boolean func_82869_a(PlayerEntity player)
+	{
+		return true;
+	}
 }

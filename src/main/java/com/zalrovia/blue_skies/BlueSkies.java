@@ -6,6 +6,7 @@ import org.apache.logging.log4j.Logger;
 import com.zalrovia.blue_skies.client.renders.SkiesEntityRendering;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
+import com.zalrovia.blue_skies.data.managers.ToolboxRecipeManager;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
@@ -23,6 +24,7 @@ import com.zalrovia.blue_skies.registries.SkiesPointsOfInterest;
 import com.zalrovia.blue_skies.registries.SkiesTileEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesStructurePieceTypes;
 import com.zalrovia.blue_skies.registries.SkiesStructureProcessors;
+import com.zalrovia.blue_skies.registries.SkiesTriggers;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
@@ -64,6 +66,7 @@ public class BlueSkies
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
 		MinecraftForge.EVENT_BUS.register(SkiesDimensions.class);
+		MinecraftForge.EVENT_BUS.register(ToolboxRecipeManager.class);
 	}
 
 	@SubscribeEvent
@@ -106,6 +109,8 @@ public class BlueSkies
 	public void commonSetup(FMLCommonSetupEvent event)
 	{
 		IllagerParticleTypes.initialization();
+		SkiesTriggers.init();
+		BlueSkiesData.init();
 	}
 
 	@SubscribeEvent
@@ -164,6 +169,12 @@ public class BlueSkies
 		SkiesEntityRendering.init();
 	}
 
+	@SubscribeEvent
+	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
+	{
+		SkiesContainers.init(event);
+	}
+
 	/**
 	 * A location in this mod's namespace, e.g. blue_skies:textures/...
 	 */
@@ -178,17 +189,5 @@ public class BlueSkies
 	public static String find(String name)
 	{
 		return MODID + ":" + name;
-	}
-
-	@SubscribeEvent
-	public void registerContainers(RegistryEvent.Register<ContainerType<?>> event)
-	{
-		SkiesContainers.init(event);
-	}
-
-	@SubscribeEvent
-	public void loadData(FMLCommonSetupEvent event)
-	{
-		BlueSkiesData.init();
 	}
 }

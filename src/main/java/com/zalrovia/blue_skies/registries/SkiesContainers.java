@@ -2,6 +2,8 @@ package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
 import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
+import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
+import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.ContainerType;
@@ -10,12 +12,15 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /**
- * The mod's screens. Each type builds the client's copy of its container from the window id.
+ * The mod's screens, registered by init from the container registry event. Each type builds the
+ * client's copy of its container from the window id.
  */
 public class SkiesContainers
 {
 	public static final ContainerType<SnowcapOvenContainer> SNOWCAP_OVEN = new ContainerType<>(SnowcapOvenContainer::new);
 	public static final ContainerType<HorizoniteForgeContainer> HORIZONITE_FORGE = new ContainerType<>((id, playerInventory) -> new HorizoniteForgeContainer(id, playerInventory, new Inventory(3), new IntArray(4)));
+	public static final ContainerType<ToolboxContainer> TOOLBOX = new ContainerType<>(ToolboxContainer::new);
+	public static final ContainerType<SummoningTableContainer> SUMMONING_TABLE = new ContainerType<>(SummoningTableContainer::new);
 
 	public static void init(RegistryEvent.Register<ContainerType<?>> event)
 	{
@@ -23,5 +28,7 @@ public class SkiesContainers
 
 		SkiesRegistry.register(registry, "snowcap_oven", SNOWCAP_OVEN);
 		SkiesRegistry.register(registry, "horizonite_forge", HORIZONITE_FORGE);
+		SkiesRegistry.register(registry, "tool_box", TOOLBOX);
+		SkiesRegistry.register(registry, "summoning_table", SUMMONING_TABLE);
 	}
 }
