@@ -368,4 +368,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	{
 		return "block." + this.getRegistryName().func_110624_b() + "." + this.getRegistryName().func_110623_a();
 	}
+
+	/**
+	 * Whether the block is in the tag.
+	 */
+	public boolean func_203417_a(net.minecraft.tags.Tag<Block> tag)
+	{
+		return tag.func_199685_a_(this);
+	}
 }

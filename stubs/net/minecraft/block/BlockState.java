@@ -1,7 +1,12 @@
 // Stand-in for Minecraft's BlockState: a block with one set of property values; block queries pass through to the block.
 package net.minecraft.block;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import com.google.common.collect.ImmutableMap;
+import com.mojang.datafixers.Dynamic;
+import com.mojang.datafixers.types.DynamicOps;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.fluid.IFluidState;
@@ -74,5 +79,48 @@ public class BlockState extends StateHolder<Block, BlockState>
 	public IFluidState func_204520_s()
 	{
 		return this.field_206876_a.func_204507_t(this);
+	}
+
+	/**
+	 * The state's saved form: the block's name and, if it has any, its property values by name.
+	 */
+	public static <T> Dynamic<T> func_215689_a(DynamicOps<T> ops, BlockState state)
+	{
+		Map<T, T> map = new LinkedHashMap<>();
+		map.put(ops.createString("Name"), ops.createString(state.func_177230_c().getRegistryName().toString()));
+		if (!state.func_206871_b().isEmpty())
+		{
+			Map<T, T> properties = new LinkedHashMap<>();
+			state.func_206871_b().forEach((property, value) -> properties.put(ops.createString(property.func_177701_a()), ops.createString(name(property, value))));
+			map.put(ops.createString("Properties"), ops.createMap(properties));
+		}
+		return new Dynamic<>(ops, ops.createMap(map));
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <V extends Comparable<V>> String name(IProperty<V> property, Comparable<?> value)
+	{
+		return property.func_177702_a((V) value);
+	}
+
+	/**
+	 * Reads a saved state back: an unknown block gives air, unknown properties and values are skipped.
+	 */
+	public static <T> BlockState func_215698_a(Dynamic<T> dynamic)
+	{
+		Block block = net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValue(new net.minecraft.util.ResourceLocation(dynamic.get("Name").asString("minecraft:air")));
+		BlockState state = (block == null ? Blocks.field_150350_a : block).func_176223_P();
+		for (Map.Entry<String, String> entry : dynamic.get("Properties").asMap(key -> key.asString(""), value -> value.asString("")).entrySet())
+		{
+			IProperty<?> property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey());
+			if (property != null)
+				state = with(state, property, entry.getValue());
+		}
+		return state;
+	}
+
+	private static <V extends Comparable<V>> BlockState with(BlockState state, IProperty<V> property, String value)
+	{
+		return property.func_185929_b(value).map(parsed -> state.func_206870_a(property, parsed)).orElse(state);
 	}
 }

@@ -6,8 +6,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.common.PlantType;
 
-public class BushBlock extends Block
+public class BushBlock extends Block implements IPlantable
 {
 	protected BushBlock(Block.Properties properties)
 	{
@@ -33,6 +35,16 @@ public class BushBlock extends Block
 	public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos)
 	{
 		BlockPos ground = pos.func_177977_b();
-		return this.func_200014_a_(worldIn.func_180495_p(ground), worldIn, ground);
+		BlockState groundState = worldIn.func_180495_p(ground);
+		return this.func_200014_a_(groundState, worldIn, ground) || groundState.func_177230_c().canSustainPlant(groundState, worldIn, ground, Direction.UP, this);
+	}
+
+	/**
+	 * Forge: crops are of the crop kind, other plants of the plains kind.
+	 */
+	@Override
+	public PlantType getPlantType(IBlockReader world, BlockPos pos)
+	{
+		return this instanceof CropsBlock ? PlantType.Crop : PlantType.Plains;
 	}
 }

@@ -19,4 +19,9 @@ public class FlowingFluidBlock extends Block
 	{
 		return this.fluid.func_207188_f();
 	}
+
+	public Fluid getFluid()
+	{
+		return this.fluid;
+	}
 }

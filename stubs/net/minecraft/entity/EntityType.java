@@ -14,6 +14,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static final EntityType<?> field_220356_B = new EntityType<>(); // fox
 
+	public static final EntityType<?> field_203778_ae = new EntityType<>(); // salmon
+
 	private final EntityType.IFactory<T> factory;
 	private final EntityClassification classification;
 	private final EntitySize size;

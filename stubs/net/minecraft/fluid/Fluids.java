@@ -5,4 +5,5 @@ public class Fluids
 {
 	public static final Fluid field_204541_a = new Fluid(false);
 	public static final Fluid field_204546_a = new Fluid(true);
+	public static final Fluid field_204547_b = new Fluid(true); // lava's source
 }

@@ -12,6 +12,7 @@ public class BlockTags
 	private static TagCollection<Block> collection = new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue);
 
 	public static final Tag<Block> field_206952_E = new Wrapper(new ResourceLocation("leaves"));
+	public static final Tag<Block> field_205599_H = new Wrapper(new ResourceLocation("valid_spawn"));
 
 	public static void func_199895_a(TagCollection<Block> tags)
 	{

@@ -46,4 +46,25 @@ public enum Direction implements IStringSerializable
 	{
 		return this.name().toLowerCase(java.util.Locale.ROOT);
 	}
+
+	/**
+	 * The horizontal faces, in turn.
+	 */
+	public static enum Plane implements Iterable<Direction>
+	{
+		HORIZONTAL(NORTH, EAST, SOUTH, WEST);
+
+		private final Direction[] faces;
+
+		Plane(Direction... faces)
+		{
+			this.faces = faces;
+		}
+
+		@Override
+		public java.util.Iterator<Direction> iterator()
+		{
+			return java.util.Arrays.asList(this.faces).iterator();
+		}
+	}
 }

@@ -29,4 +29,6 @@ public interface IWorldReader extends IBlockReader
 	{
 		return center.func_177956_o() + range >= 0 && center.func_177956_o() - range < 256;
 	}
+
+	net.minecraft.world.biome.Biome func_180494_b(BlockPos pos);
 }

@@ -346,4 +346,42 @@ public abstract class World implements IWorld
 	{
 		return this.field_72986_A.func_72905_C();
 	}
+
+	/**
+	 * The world's dimension; a world made without one has none, and no biomes.
+	 */
+	public net.minecraft.world.dimension.Dimension field_73011_w;
+	private net.minecraft.world.gen.ChunkGenerator<?> chunkGenerator;
+	private final Map<Long, net.minecraft.world.chunk.Chunk> chunks = new HashMap<>();
+
+	protected World(boolean isRemote, net.minecraft.world.dimension.DimensionType type)
+	{
+		this(isRemote);
+		this.field_73011_w = type.func_218270_a(this);
+	}
+
+	/**
+	 * The chunk at the chunk coordinates; made on first use, its biomes from the dimension's generator.
+	 */
+	public net.minecraft.world.chunk.Chunk func_212866_a_(int chunkX, int chunkZ)
+	{
+		return this.chunks.computeIfAbsent((long) chunkX << 32 | chunkZ & 0xFFFFFFFFL, key ->
+		{
+			net.minecraft.world.biome.Biome[] biomes = new net.minecraft.world.biome.Biome[256];
+			if (this.field_73011_w != null)
+			{
+				if (this.chunkGenerator == null)
+					this.chunkGenerator = this.field_73011_w.func_186060_c();
+				for (int i = 0; i < 256; ++i)
+					biomes[i] = this.chunkGenerator.func_202090_b().func_201545_a((chunkX << 4) + (i & 15), (chunkZ << 4) + (i >> 4));
+			}
+			return new net.minecraft.world.chunk.Chunk(this, new net.minecraft.util.math.ChunkPos(chunkX, chunkZ), biomes);
+		});
+	}
+
+	@Override
+	public net.minecraft.world.biome.Biome func_180494_b(BlockPos pos)
+	{
+		return this.func_212866_a_(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4).func_201590_e()[(pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15];
+	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.village.PointOfInterestType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProviderType;
 import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.ModDimension;
 
@@ -37,6 +38,7 @@ public class ForgeRegistries
 	public static final IForgeRegistry<Biome> BIOMES = make("biome", Biome.class);
 	public static final IForgeRegistry<BiomeProviderType<?, ?>> BIOME_PROVIDER_TYPES = ForgeRegistries.<BiomeProviderType<?, ?>>make("biome_source_type", generic(BiomeProviderType.class));
 	public static final IForgeRegistry<ChunkGeneratorType<?, ?>> CHUNK_GENERATOR_TYPES = ForgeRegistries.<ChunkGeneratorType<?, ?>>make("chunk_generator_type", generic(ChunkGeneratorType.class));
+	public static final IForgeRegistry<WorldCarver<?>> WORLD_CARVERS = ForgeRegistries.<WorldCarver<?>>make("carver", generic(WorldCarver.class));
 	public static final IForgeRegistry<Feature<?>> FEATURES = ForgeRegistries.<Feature<?>>make("feature", generic(Feature.class));
 
 	private static <V extends IForgeRegistryEntry<V>> IForgeRegistry<V> make(String name, Class<V> type)

@@ -44,4 +44,8 @@ public final class Material
 	public static final Material field_151588_w = new Material(true, false, false); // ice
 
 	public static final Material field_151592_s = new Material(true, false, false); // glass
+
+	public static final Material field_151587_i = new Material(false, true, true); // lava
+	public static final Material field_151597_y = new Material(false, true, true); // snow layer
+	public static final Material field_151598_x = new Material(true, false, false); // packed ice
 }

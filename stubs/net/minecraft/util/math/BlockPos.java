@@ -76,4 +76,65 @@ public class BlockPos extends Vec3i
 	{
 		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
+
+	/**
+	 * This position as an immutable one (itself, unless it is mutable).
+	 */
+	public BlockPos func_185334_h()
+	{
+		return this;
+	}
+
+	/**
+	 * A position that can be moved, for walking over many positions.
+	 */
+	public static class MutableBlockPos extends BlockPos
+	{
+		protected int x;
+		protected int y;
+		protected int z;
+
+		public MutableBlockPos()
+		{
+			this(0, 0, 0);
+		}
+
+		public MutableBlockPos(int x, int y, int z)
+		{
+			super(0, 0, 0);
+			this.func_181079_c(x, y, z);
+		}
+
+		@Override
+		public int func_177958_n()
+		{
+			return this.x;
+		}
+
+		@Override
+		public int func_177956_o()
+		{
+			return this.y;
+		}
+
+		@Override
+		public int func_177952_p()
+		{
+			return this.z;
+		}
+
+		public BlockPos.MutableBlockPos func_181079_c(int x, int y, int z)
+		{
+			this.x = x;
+			this.y = y;
+			this.z = z;
+			return this;
+		}
+
+		@Override
+		public BlockPos func_185334_h()
+		{
+			return new BlockPos(this.x, this.y, this.z);
+		}
+	}
 }

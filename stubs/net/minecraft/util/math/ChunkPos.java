@@ -11,4 +11,36 @@ public class ChunkPos
 		this.field_77276_a = x;
 		this.field_77275_b = z;
 	}
+
+	/**
+	 * The chunk's first block x.
+	 */
+	public int func_180334_c()
+	{
+		return this.field_77276_a << 4;
+	}
+
+	/**
+	 * The chunk's first block z.
+	 */
+	public int func_180333_d()
+	{
+		return this.field_77275_b << 4;
+	}
+
+	/**
+	 * The chunk's last block x.
+	 */
+	public int func_180332_e()
+	{
+		return (this.field_77276_a << 4) + 15;
+	}
+
+	/**
+	 * The chunk's last block z.
+	 */
+	public int func_180330_f()
+	{
+		return (this.field_77275_b << 4) + 15;
+	}
 }

@@ -32,18 +32,18 @@ public class Vec3i
 	@Override
 	public boolean equals(Object other)
 	{
-		return other instanceof Vec3i && ((Vec3i) other).x == this.x && ((Vec3i) other).y == this.y && ((Vec3i) other).z == this.z;
+		return other instanceof Vec3i && ((Vec3i) other).func_177958_n() == this.func_177958_n() && ((Vec3i) other).func_177956_o() == this.func_177956_o() && ((Vec3i) other).func_177952_p() == this.func_177952_p();
 	}
 
 	@Override
 	public int hashCode()
 	{
-		return (this.y + this.z * 31) * 31 + this.x;
+		return (this.func_177956_o() + this.func_177952_p() * 31) * 31 + this.func_177958_n();
 	}
 
 	@Override
 	public String toString()
 	{
-		return "(" + this.x + ", " + this.y + ", " + this.z + ")";
+		return "(" + this.func_177958_n() + ", " + this.func_177956_o() + ", " + this.func_177952_p() + ")";
 	}
 }

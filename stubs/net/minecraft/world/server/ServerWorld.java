@@ -58,4 +58,12 @@ public class ServerWorld extends World
 	{
 		this.tickPending();
 	}
+
+	/**
+	 * The server's world of the dimension.
+	 */
+	public ServerWorld(net.minecraft.world.dimension.DimensionType type)
+	{
+		super(false, type);
+	}
 }

@@ -6,8 +6,10 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.IPlantable;
 
 public interface IForgeBlock
 {
@@ -23,6 +25,14 @@ public interface IForgeBlock
 	 * Whether the block, as ground, speeds up the crops on it.
 	 */
 	default boolean isFertile(BlockState state, IBlockReader world, BlockPos pos)
+	{
+		return false;
+	}
+
+	/**
+	 * Whether the block, as ground, holds the plant beyond the grounds the plant itself names; none by default.
+	 */
+	default boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable)
 	{
 		return false;
 	}

@@ -31,6 +31,7 @@ import net.minecraft.village.PointOfInterestType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProviderType;
 import net.minecraft.world.gen.ChunkGeneratorType;
+import net.minecraft.world.gen.carver.WorldCarver;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -129,6 +130,12 @@ public class BlueSkies
 	public void registerChunkGeneratorTypes(RegistryEvent.Register<ChunkGeneratorType<?, ?>> event)
 	{
 		SkiesChunkGeneratorTypes.init(event);
+	}
+
+	@SubscribeEvent
+	public void registerCarvers(RegistryEvent.Register<WorldCarver<?>> event)
+	{
+		SkiesFeatures.initCarvers(event);
 	}
 
 	/**

@@ -7,4 +7,6 @@ import com.mojang.datafixers.types.DynamicOps;
 public interface IFeatureConfig
 {
 	<T> Dynamic<T> func_214634_a(DynamicOps<T> ops);
+
+	NoFeatureConfig field_202429_e = new NoFeatureConfig();
 }

@@ -1,6 +1,11 @@
 package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.world.everbright.biomes.EverbrightBiome;
+import com.zalrovia.blue_skies.world.everdawn.biomes.CrystalDunesBiome;
+import com.zalrovia.blue_skies.world.everdawn.biomes.RisingCreekBiome;
+import com.zalrovia.blue_skies.world.everdawn.biomes.ShadedWoodlandsBiome;
+import com.zalrovia.blue_skies.world.everdawn.biomes.SunsetMapleForestBiome;
+import com.zalrovia.blue_skies.world.everdawn.biomes.UnorthodoxValleyBiome;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.event.RegistryEvent;
@@ -13,6 +18,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class SkiesBiomes
 {
 	public static Biome CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN;
+	public static Biome UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK;
 
 	private static IForgeRegistry<Biome> registry;
 
@@ -27,6 +33,12 @@ public class SkiesBiomes
 		FROSTBITTEN_FOREST = register("frostbitten_forest", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
 		MIDDAY_SHORE = register("midday_shore", new EverbrightBiome(new Biome.Builder().func_205421_a(0.0F), false));
 		PEEKING_OCEAN = register("peeking_ocean", new EverbrightBiome(new Biome.Builder().func_205421_a(-1.0F), false));
+
+		UNORTHODOX_VALLEY = register("unorthodox_valley", new UnorthodoxValleyBiome());
+		SHADED_WOODLANDS = register("shaded_woodlands", new ShadedWoodlandsBiome());
+		CRYSTAL_DUNES = register("crystal_dunes", new CrystalDunesBiome());
+		SUNSET_MAPLE_FOREST = register("sunset_maple_forest", new SunsetMapleForestBiome());
+		RISING_CREEK = register("rising_creek", new RisingCreekBiome());
 	}
 
 	private static <T extends Biome> T register(String name, T biome)

@@ -10,6 +10,8 @@ import com.zalrovia.blue_skies.blocks.natural.NectarineFruitBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
 import com.zalrovia.blue_skies.blocks.natural.SandFlowerBlock;
+import com.zalrovia.blue_skies.blocks.natural.SkyGrassBlock;
+import com.zalrovia.blue_skies.blocks.natural.SkyLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.SkyStoneBlock;
 
 import com.zalrovia.blue_skies.blocks.SkyChestBlock;
@@ -21,6 +23,7 @@ import com.zalrovia.blue_skies.blocks.misc.TrophyBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.FlowerBlock;
 import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -71,6 +74,12 @@ public class SkiesBlocks
 	public static Block everbright_portal, everdawn_portal, spider_nest, warding_pearl, wall_warding_pearl;
 
 	public static Block turquoise_stonebrick, mossy_turquoise_stonebrick, cracked_turquoise_stonebrick, structure_filler;
+
+	public static Block lunar_grass_block, lunar_dirt, coarse_lunar_dirt, lunar_grass, crystal_sand, crystal_sandstone, midnight_sand, midnight_sandstone;
+
+	public static Block baneful_mushroom, flare_floret, raw_moonstone, pyrope_ore, diopside_ore, horizonite_ore;
+
+	public static Block lunar_log, lunar_leaves, dusk_log, dusk_leaves, maple_log, maple_leaves;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -181,6 +190,30 @@ public class SkiesBlocks
 		mossy_turquoise_stonebrick = register("mossy_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		cracked_turquoise_stonebrick = register("cracked_turquoise_stonebrick", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
 		structure_filler = register("structure_filler", new Block(Block.Properties.func_200945_a(Material.field_151594_q).func_200942_a().func_200943_b(0.0F)));
+
+		// The Everdawn's ground, plants, ores and trees.
+		lunar_grass_block = register("lunar_grass_block", new SkyGrassBlock(Block.Properties.func_200945_a(Material.field_151577_b).func_200944_c().func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+		lunar_dirt = register("lunar_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F)));
+		coarse_lunar_dirt = register("coarse_lunar_dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200943_b(0.5F)));
+		lunar_grass = register("lunar_grass", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
+		crystal_sand = register("crystal_sand", new Block(Block.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F)));
+		crystal_sandstone = register("crystal_sandstone", new Block(rock(0.8F)));
+		midnight_sand = register("midnight_sand", new Block(Block.Properties.func_200945_a(Material.field_151595_p).func_200943_b(0.5F)));
+		midnight_sandstone = register("midnight_sandstone", new Block(rock(0.8F)));
+
+		baneful_mushroom = register("baneful_mushroom", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
+		flare_floret = register("flare_floret", new FlowerBlock(Effects.field_76421_d, 6, Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c)));
+		raw_moonstone = register("raw_moonstone", new Block(rock(1.5F)));
+		pyrope_ore = register("pyrope_ore", new Block(rock(3.0F)));
+		diopside_ore = register("diopside_ore", new Block(rock(3.0F)));
+		horizonite_ore = register("horizonite_ore", new Block(rock(3.0F)));
+
+		lunar_log = register("lunar_log", new Block(wood()));
+		lunar_leaves = register("lunar_leaves", new SkyLeavesBlock());
+		dusk_log = register("dusk_log", new Block(wood()));
+		dusk_leaves = register("dusk_leaves", new SkyLeavesBlock());
+		maple_log = register("maple_log", new Block(wood()));
+		maple_leaves = register("maple_leaves", new SkyLeavesBlock());
 	}
 
 	private static Block.Properties chest()

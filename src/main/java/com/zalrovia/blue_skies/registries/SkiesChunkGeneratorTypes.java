@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.world.SkiesChunkGenerator;
 import com.zalrovia.blue_skies.world.everbright.gen.EverbrightGenSettings;
+import com.zalrovia.blue_skies.world.everdawn.gen.EverdawnGenSettings;
 
 import net.minecraft.world.gen.ChunkGeneratorType;
 import net.minecraftforge.event.RegistryEvent;
@@ -13,10 +14,13 @@ import net.minecraftforge.event.RegistryEvent;
 public class SkiesChunkGeneratorTypes
 {
 	public static ChunkGeneratorType<EverbrightGenSettings, SkiesChunkGenerator<EverbrightGenSettings>> EVERBRIGHT;
+	public static ChunkGeneratorType<EverdawnGenSettings, SkiesChunkGenerator<EverdawnGenSettings>> EVERDAWN;
 
 	public static void init(RegistryEvent.Register<ChunkGeneratorType<?, ?>> event)
 	{
 		EVERBRIGHT = new ChunkGeneratorType<>(SkiesChunkGenerator<EverbrightGenSettings>::new, false, EverbrightGenSettings::new);
 		SkiesRegistry.register(event.getRegistry(), "everbright", EVERBRIGHT);
+		EVERDAWN = new ChunkGeneratorType<>(SkiesChunkGenerator<EverdawnGenSettings>::new, false, EverdawnGenSettings::new);
+		SkiesRegistry.register(event.getRegistry(), "everdawn", EVERDAWN);
 	}
 }

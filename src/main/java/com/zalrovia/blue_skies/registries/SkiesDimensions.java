@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.world.everbright.EverbrightDimension;
+import com.zalrovia.blue_skies.world.everdawn.EverdawnDimension;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.dimension.DimensionType;
@@ -21,12 +22,14 @@ public class SkiesDimensions
 	public static final ResourceLocation EVERDAWN_ID = BlueSkies.locate("everdawn");
 
 	public static ModDimension EVERBRIGHT;
-	// EVERDAWN joins here (ModDimension.withFactory(EverdawnDimension::new)) with the Everdawn dimension.
+	public static ModDimension EVERDAWN;
 
 	public static void init(RegistryEvent.Register<ModDimension> event)
 	{
 		EVERBRIGHT = ModDimension.withFactory(EverbrightDimension::new);
 		SkiesRegistry.register(event.getRegistry(), EVERBRIGHT_ID, EVERBRIGHT);
+		EVERDAWN = ModDimension.withFactory(EverdawnDimension::new);
+		SkiesRegistry.register(event.getRegistry(), EVERDAWN_ID, EVERDAWN);
 	}
 
 	@SubscribeEvent
@@ -34,6 +37,8 @@ public class SkiesDimensions
 	{
 		if (DimensionType.func_193417_a(EVERBRIGHT_ID) == null)
 			DimensionManager.registerDimension(EVERBRIGHT_ID, EVERBRIGHT, null, true);
+		if (DimensionType.func_193417_a(EVERDAWN_ID) == null)
+			DimensionManager.registerDimension(EVERDAWN_ID, EVERDAWN, null, true);
 	}
 
 	public static DimensionType everbrightType()
@@ -41,9 +46,6 @@ public class SkiesDimensions
 		return DimensionType.func_193417_a(EVERBRIGHT_ID);
 	}
 
-	/**
-	 * Null until the Everdawn's ModDimension is registered above.
-	 */
 	public static DimensionType everdawnType()
 	{
 		return DimensionType.func_193417_a(EVERDAWN_ID);

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.world.everbright.gen.structures.dungeon.EverbrightDungeonPieces;
+import com.zalrovia.blue_skies.world.everdawn.gen.structures.blinding_dungeon.EverdawnBlindingDungeonPieces;
 
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.feature.structure.IStructurePieceType;
@@ -11,11 +12,12 @@ import net.minecraft.world.gen.feature.structure.IStructurePieceType;
  */
 public class SkiesStructurePieceTypes
 {
-	public static IStructurePieceType EVERBRIGHT_DUNGEON;
+	public static IStructurePieceType EVERBRIGHT_DUNGEON, EVERDAWN_BLINDING_DUNGEON;
 
 	public static void init()
 	{
 		EVERBRIGHT_DUNGEON = register("everbright_dungeon", EverbrightDungeonPieces.Piece::new);
+		EVERDAWN_BLINDING_DUNGEON = register("everdawn_blinding_dungeon", EverdawnBlindingDungeonPieces.Piece::new);
 	}
 
 	private static IStructurePieceType register(String name, IStructurePieceType type)

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.registries;
 
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.world.util.RemoveFillerStructureProcessor;
+import com.zalrovia.blue_skies.world.util.RemoveSnowStructureProcessor;
 
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.gen.feature.template.IStructureProcessorType;
@@ -12,11 +13,12 @@ import net.minecraft.world.gen.feature.template.IStructureProcessorType;
  */
 public class SkiesStructureProcessors
 {
-	public static IStructureProcessorType REMOVE_FILLER;
+	public static IStructureProcessorType REMOVE_FILLER, REMOVE_SNOW;
 
 	public static void init()
 	{
 		REMOVE_FILLER = register("remove_filler", dynamic -> RemoveFillerStructureProcessor.INSTANCE);
+		REMOVE_SNOW = register("remove_snow", dynamic -> RemoveSnowStructureProcessor.INSTANCE);
 	}
 
 	private static IStructureProcessorType register(String name, IStructureProcessorType type)
