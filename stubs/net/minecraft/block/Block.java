@@ -478,4 +478,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	{
 		return this.field_149764_J.func_76220_a() ? 0.2F : 1.0F;
 	}
+
+	/**
+	 * Whether the block is in the tag.
+	 */
+	public boolean func_203417_a(net.minecraft.tags.Tag<Block> tag)
+	{
+		return tag.func_199685_a_(this);
+	}
 }

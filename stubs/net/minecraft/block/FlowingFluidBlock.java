@@ -19,4 +19,9 @@ public class FlowingFluidBlock extends Block
 	{
 		return this.fluid.func_207204_a(false);
 	}
+
+	public FlowingFluid getFluid()
+	{
+		return this.fluid;
+	}
 }

@@ -137,4 +137,23 @@ public class GlStateManager
 	public static record Draw(float[] matrix, boolean depthMask, float brightnessX)
 	{
 	}
+
+	public static void fogMode(GlStateManager.FogMode mode)
+	{
+	}
+
+	public static void fogDensity(float density)
+	{
+	}
+
+	public static void enableFog()
+	{
+	}
+
+	public static enum FogMode
+	{
+		LINEAR,
+		EXP,
+		EXP2;
+	}
 }

@@ -46,4 +46,7 @@ public final class Material
 	public static final Material field_151588_w = new Material(true, false, false); // ice
 
 	public static final Material field_151592_s = new Material(true, false, false); // glass
+
+	public static final Material field_151597_y = new Material(false, true, true); // snow layer
+	public static final Material field_151598_x = new Material(true, false, false); // packed ice
 }

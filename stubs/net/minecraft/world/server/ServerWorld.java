@@ -98,4 +98,12 @@ public class ServerWorld extends World
 			this.server = new MinecraftServer(this);
 		return this.server;
 	}
+
+	/**
+	 * The server's world of the dimension.
+	 */
+	public ServerWorld(net.minecraft.world.dimension.DimensionType type)
+	{
+		super(false, type);
+	}
 }

@@ -7,9 +7,11 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
+import net.minecraftforge.common.IPlantable;
 
 public interface IForgeBlock
 {
@@ -41,6 +43,14 @@ public interface IForgeBlock
 	 * Whether the block counts in the base of a beacon; none of the stand-in's own blocks does.
 	 */
 	default boolean isBeaconBase(BlockState state, IWorldReader world, BlockPos pos, BlockPos beacon)
+	{
+		return false;
+	}
+
+	/**
+	 * Whether the block, as ground, holds the plant beyond the grounds the plant itself names; none by default.
+	 */
+	default boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction facing, IPlantable plantable)
 	{
 		return false;
 	}
