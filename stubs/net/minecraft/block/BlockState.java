@@ -81,4 +81,18 @@ public class BlockState extends StateHolder<Block, BlockState>
 	{
 		return this.field_206876_a.func_196253_a(this, context);
 	}
+
+	public BlockRenderType func_185901_i()
+	{
+		return this.field_206876_a.func_149645_b(this);
+	}
+
+	/**
+	 * The seed a block's model variants and offsets are picked with at the position.
+	 */
+	public long func_209533_a(BlockPos pos)
+	{
+		long i = (long) (pos.func_177958_n() * 3129871) ^ (long) pos.func_177952_p() * 116129781L ^ (long) pos.func_177956_o();
+		return i * i * 42317861L + i * 11L;
+	}
 }

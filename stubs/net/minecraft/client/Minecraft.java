@@ -29,4 +29,32 @@ public class Minecraft
 	{
 		return this.renderManager;
 	}
+
+	/**
+	 * The world the client shows; null before one is loaded.
+	 */
+	public net.minecraft.client.world.ClientWorld field_71441_e;
+	public final net.minecraft.client.gui.FontRenderer field_71466_p = new net.minecraft.client.gui.FontRenderer();
+	public final net.minecraft.client.particle.ParticleManager field_71452_i = new net.minecraft.client.particle.ParticleManager();
+	private final net.minecraft.client.renderer.BlockRendererDispatcher blockRenderDispatcher = new net.minecraft.client.renderer.BlockRendererDispatcher();
+	private final net.minecraft.client.renderer.color.BlockColors blockColors = new net.minecraft.client.renderer.color.BlockColors();
+	private final net.minecraft.client.renderer.color.ItemColors itemColors = new net.minecraft.client.renderer.color.ItemColors();
+
+	public net.minecraft.client.renderer.BlockRendererDispatcher func_175602_ab()
+	{
+		return this.blockRenderDispatcher;
+	}
+
+	public net.minecraft.client.renderer.color.BlockColors func_184125_al()
+	{
+		return this.blockColors;
+	}
+
+	/**
+	 * Forge's getter of the item colours.
+	 */
+	public net.minecraft.client.renderer.color.ItemColors getItemColors()
+	{
+		return this.itemColors;
+	}
 }

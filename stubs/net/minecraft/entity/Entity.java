@@ -204,4 +204,13 @@ public abstract class Entity
 	{
 		return 15 << 20;
 	}
+
+	/**
+	 * The entity's box: its width across x and z, centred on its position, and its height up from it.
+	 */
+	public net.minecraft.util.math.AxisAlignedBB func_174813_aQ()
+	{
+		double half = this.func_213311_cf() / 2.0D;
+		return new net.minecraft.util.math.AxisAlignedBB(this.field_70165_t - half, this.field_70163_u, this.field_70161_v - half, this.field_70165_t + half, this.field_70163_u + this.func_213302_cg(), this.field_70161_v + half);
+	}
 }

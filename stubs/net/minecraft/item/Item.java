@@ -43,6 +43,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 		this.field_77701_a = properties.group;
+		this.teisr = properties.teisr;
 	}
 
 	@Override
@@ -110,6 +111,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Properties func_200916_a(ItemGroup group)
 		{
 			this.group = group;
+			return this;
+		}
+
+		private java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr;
+
+		/**
+		 * Forge's: the renderer that draws the item's model, made on the client only.
+		 */
+		public Properties setTEISR(java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr)
+		{
+			this.teisr = teisr;
 			return this;
 		}
 	}
@@ -180,5 +192,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		Vec3d eyes = player.func_174824_e(1.0F);
 		Vec3d end = new Vec3d(eyes.field_72450_a - Math.sin(yaw) * Math.cos(pitch) * REACH, eyes.field_72448_b - Math.sin(pitch) * REACH, eyes.field_72449_c + Math.cos(yaw) * Math.cos(pitch) * REACH);
 		return world.func_217299_a(new RayTraceContext(eyes, end, fluidMode));
+	}
+
+	private final java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr;
+
+	/**
+	 * Forge's: the renderer given through the properties, else vanilla's.
+	 */
+	public net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer getTileEntityItemStackRenderer()
+	{
+		try
+		{
+			return this.teisr == null ? net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer.field_147719_a : this.teisr.get().call();
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 }

@@ -33,4 +33,14 @@ public class EffectInstance
 	{
 		return this.amplifier;
 	}
+
+	/**
+	 * The effect saved in the tag: its id, duration and amplifier; null for an unknown id.
+	 */
+	@javax.annotation.Nullable
+	public static EffectInstance func_82722_b(net.minecraft.nbt.CompoundNBT nbt)
+	{
+		Effect effect = Effect.func_188412_a(nbt.func_74771_c("Id") & 255);
+		return effect == null ? null : new EffectInstance(effect, nbt.func_74762_e("Duration"), nbt.func_74771_c("Amplifier"));
+	}
 }

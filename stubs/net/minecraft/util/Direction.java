@@ -60,6 +60,14 @@ public enum Direction implements IStringSerializable
 		return new Direction[] { SOUTH, WEST, NORTH, EAST }[(int) Math.floor(angle / 90.0D + 0.5D) & 3];
 	}
 
+	/**
+	 * The yaw in degrees that looks to this horizontal direction: 0 south, 90 west, 180 north, 270 east.
+	 */
+	public float func_185119_l()
+	{
+		return java.util.Arrays.asList(SOUTH, WEST, NORTH, EAST).indexOf(this) * 90.0F;
+	}
+
 	public static enum Axis implements IStringSerializable
 	{
 		X,

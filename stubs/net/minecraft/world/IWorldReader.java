@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's IWorldReader: a block reader that knows air and its side.
+// Stand-in for Minecraft's IWorldReader: a block reader that knows air, biomes and its side.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;
 
-public interface IWorldReader extends IBlockReader
+public interface IWorldReader extends IEnviromentBlockReader
 {
 	default boolean func_175623_d(BlockPos pos)
 	{

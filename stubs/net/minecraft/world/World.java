@@ -382,4 +382,24 @@ public abstract class World implements IWorld
 	{
 		this.entities.remove(entity);
 	}
+
+	private final Map<BlockPos, net.minecraft.world.biome.Biome> biomes = new HashMap<>();
+
+	/**
+	 * The biome of the position's column, as its chunk keeps it; a column whose chunk holds no biome is plains, as
+	 * an empty chunk answers.
+	 */
+	@Override
+	public net.minecraft.world.biome.Biome func_180494_b(BlockPos pos)
+	{
+		return this.biomes.getOrDefault(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), net.minecraft.world.biome.Biomes.field_76772_c);
+	}
+
+	/**
+	 * Gives the column the biome, as generating its chunk does.
+	 */
+	public void setBiome(BlockPos pos, net.minecraft.world.biome.Biome biome)
+	{
+		this.biomes.put(new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p()), biome);
+	}
 }

@@ -137,4 +137,20 @@ public class GlStateManager
 	public static record Draw(float[] matrix, boolean depthMask, float brightnessX)
 	{
 	}
+
+	public static void enableLighting()
+	{
+	}
+
+	public static void disableLighting()
+	{
+	}
+
+	/**
+	 * Draws what a buffer holds: here only the state it is drawn with is kept.
+	 */
+	public static void draw()
+	{
+		lastDraw = new Draw(matrix.clone(), depthMask, GLX.lastBrightnessX);
+	}
 }

@@ -6,4 +6,8 @@ public interface IParticleRenderType
 	IParticleRenderType field_217605_e = new IParticleRenderType()
 	{
 	}; // custom
+
+	IParticleRenderType field_217602_b = new IParticleRenderType()
+	{
+	}; // opaque sprites
 }

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -33,6 +34,7 @@ public abstract class Particle
 		this.field_187124_d = this.field_187127_g = y;
 		this.field_187125_e = this.field_187128_h = z;
 		this.field_70547_e = (int) (4.0F / (this.field_187136_p.nextFloat() * 0.9F + 0.1F));
+		this.boundingBox = new AxisAlignedBB(x - 0.1D, y, z - 0.1D, x + 0.1D, y + 0.2D, z + 0.1D);
 	}
 
 	public void func_70538_b(float red, float green, float blue)
@@ -61,6 +63,7 @@ public abstract class Particle
 		this.field_187126_f += x;
 		this.field_187127_g += y;
 		this.field_187128_h += z;
+		this.boundingBox = this.boundingBox.func_72317_d(x, y, z);
 	}
 
 	/**
@@ -79,5 +82,32 @@ public abstract class Particle
 	public boolean func_187113_k()
 	{
 		return !this.field_187133_m;
+	}
+
+	private AxisAlignedBB boundingBox; // 0.2 wide and high, standing on the position
+
+	public void func_187114_a(int lifetime)
+	{
+		this.field_70547_e = lifetime;
+	}
+
+	public AxisAlignedBB func_187116_l()
+	{
+		return this.boundingBox;
+	}
+
+	public void func_187108_a(AxisAlignedBB box)
+	{
+		this.boundingBox = box;
+	}
+
+	/**
+	 * Puts the position at the box's bottom centre.
+	 */
+	protected void func_187118_j()
+	{
+		this.field_187126_f = (this.boundingBox.field_72340_a + this.boundingBox.field_72336_d) / 2.0D;
+		this.field_187127_g = this.boundingBox.field_72338_b;
+		this.field_187128_h = (this.boundingBox.field_72339_c + this.boundingBox.field_72334_f) / 2.0D;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tessellator: the shared vertex buffer's draw call (nothing is drawn here).
+// Stand-in for Minecraft's Tessellator: the shared vertex buffer and its draw call (nothing is drawn; the state of the draw is kept).
 package net.minecraft.client.renderer;
 
 public class Tessellator
@@ -12,5 +12,13 @@ public class Tessellator
 
 	public void func_78381_a()
 	{
+		com.mojang.blaze3d.platform.GlStateManager.draw();
+	}
+
+	private final BufferBuilder buffer = new BufferBuilder();
+
+	public BufferBuilder func_178180_c()
+	{
+		return this.buffer;
 	}
 }

@@ -76,4 +76,12 @@ public class BlockPos extends Vec3i
 	{
 		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
+
+	/**
+	 * The block the entity stands in.
+	 */
+	public BlockPos(net.minecraft.entity.Entity entity)
+	{
+		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+	}
 }

@@ -18,6 +18,11 @@ public interface ITextComponent
 
 	ITextComponent func_150255_a(Style style);
 
+	/**
+	 * The text with the codes of its style, as the font draws it.
+	 */
+	String func_150254_d();
+
 	public static class Serializer
 	{
 		public static String func_150696_a(ITextComponent component)

@@ -10,4 +10,12 @@ public class Style
 		this.color = color;
 		return this;
 	}
+
+	/**
+	 * The style's code, written before text drawn in it: here its colour's.
+	 */
+	public String func_150218_j()
+	{
+		return this.color == null ? "" : this.color.toString();
+	}
 }

@@ -11,4 +11,14 @@ public abstract class TextComponent implements ITextComponent
 		this.style = style;
 		return this;
 	}
+
+	/**
+	 * The text with its style's code before it and the reset code after.
+	 */
+	@Override
+	public String func_150254_d()
+	{
+		String code = this.style.func_150218_j();
+		return code.isEmpty() ? this.getString() : code + this.getString() + TextFormatting.RESET;
+	}
 }

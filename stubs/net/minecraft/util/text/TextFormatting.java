@@ -5,7 +5,8 @@ public enum TextFormatting
 {
 	GRAY('7'),
 	GREEN('a'),
-	WHITE('f');
+	WHITE('f'),
+	RESET('r');
 
 	private final String code;
 

@@ -52,4 +52,13 @@ public class Biome extends ForgeRegistryEntry<Biome>
 			return this;
 		}
 	}
+
+	/**
+	 * The grass colour at the position. Vanilla reads it from the client's grass colour map, a texture the stand-in
+	 * does not load: a biome that gives no colour of its own has the unloaded map's 0.
+	 */
+	public int func_180627_b(net.minecraft.util.math.BlockPos pos)
+	{
+		return 0;
+	}
 }

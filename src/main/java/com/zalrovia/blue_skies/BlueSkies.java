@@ -3,7 +3,10 @@ package com.zalrovia.blue_skies;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import com.zalrovia.blue_skies.client.init.SkyBlockColoring;
+import com.zalrovia.blue_skies.client.init.SkyItemColoring;
 import com.zalrovia.blue_skies.client.renders.SkiesEntityRendering;
+import com.zalrovia.blue_skies.client.renders.SkiesTileEntityRendering;
 import com.zalrovia.blue_skies.crafting.FuelHandler;
 import com.zalrovia.blue_skies.entities.util.IllagerParticleTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
@@ -159,6 +162,10 @@ public class BlueSkies
 	public void clientSetup(FMLClientSetupEvent event)
 	{
 		SkiesEntityRendering.init();
+		SkiesTileEntityRendering.init();
+		SkiesParticles.registerFactories();
+		SkyBlockColoring.init();
+		SkyItemColoring.init();
 	}
 
 	/**

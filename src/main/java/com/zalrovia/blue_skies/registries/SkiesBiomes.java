@@ -1,5 +1,9 @@
 package com.zalrovia.blue_skies.registries;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.zalrovia.blue_skies.world.everbright.biomes.EverbrightBiome;
 
 import net.minecraft.world.biome.Biome;
@@ -14,6 +18,11 @@ public class SkiesBiomes
 {
 	public static Biome CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN;
 
+	/**
+	 * The biomes of each of the mod's dimensions, which the client's tints test a biome against.
+	 */
+	public static final Set<Biome> EVERBRIGHT_KEYS = new HashSet<>(), EVERDAWN_KEYS = new HashSet<>();
+
 	private static IForgeRegistry<Biome> registry;
 
 	public static void init(RegistryEvent.Register<Biome> event)
@@ -27,6 +36,8 @@ public class SkiesBiomes
 		FROSTBITTEN_FOREST = register("frostbitten_forest", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
 		MIDDAY_SHORE = register("midday_shore", new EverbrightBiome(new Biome.Builder().func_205421_a(0.0F), false));
 		PEEKING_OCEAN = register("peeking_ocean", new EverbrightBiome(new Biome.Builder().func_205421_a(-1.0F), false));
+
+		EVERBRIGHT_KEYS.addAll(Arrays.asList(CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN));
 	}
 
 	private static <T extends Biome> T register(String name, T biome)

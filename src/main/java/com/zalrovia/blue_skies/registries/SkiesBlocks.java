@@ -36,6 +36,7 @@ import com.zalrovia.blue_skies.blocks.SkyPortalBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
+import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -92,6 +93,10 @@ public class SkiesBlocks
 	public static Block bluebright_ladder, bluebright_trapdoor, bluebright_door, turquoise_lever, crystallized_planks, crystallized_stairs, crystallized_log, turquoise_stonebrick, horizonite_block;
 
 	public static Block blue_fire, black_fire;
+
+	public static Block tall_turquoise_grass, brittlebush, potted_brittlebush, chillweed, potted_chillweed;
+	public static Block lunar_grass_block, lunar_grass, tall_lunar_grass, muckweed, potted_muckweed, lucentroot, potted_lucentroot;
+	public static Block moonlit_water_lily;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -218,6 +223,33 @@ public class SkiesBlocks
 
 		blue_fire = register("blue_fire", new SkyFireBlock());
 		black_fire = register("black_fire", new SkyFireBlock());
+
+		tall_turquoise_grass = register("tall_turquoise_grass", plant());
+		brittlebush = register("brittlebush", plant());
+		potted_brittlebush = register("potted_brittlebush", new FlowerPotBlock(brittlebush, pot()));
+		chillweed = register("chillweed", plant());
+		potted_chillweed = register("potted_chillweed", new FlowerPotBlock(chillweed, pot()));
+		lunar_grass_block = register("lunar_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200944_c().func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
+		lunar_grass = register("lunar_grass", plant());
+		tall_lunar_grass = register("tall_lunar_grass", plant());
+		muckweed = register("muckweed", plant());
+		potted_muckweed = register("potted_muckweed", new FlowerPotBlock(muckweed, pot()));
+		lucentroot = register("lucentroot", plant());
+		potted_lucentroot = register("potted_lucentroot", new FlowerPotBlock(lucentroot, pot()));
+
+		// Like the chilled lily pad, its item is the lily pad item SkiesItems registers.
+		moonlit_water_lily = new LilyPadBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+		SkiesRegistry.register(registry, "moonlit_water_lily", moonlit_water_lily);
+	}
+
+	private static Block plant()
+	{
+		return new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+	}
+
+	private static Block.Properties pot()
+	{
+		return Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.0F);
 	}
 
 	private static Block.Properties chest()

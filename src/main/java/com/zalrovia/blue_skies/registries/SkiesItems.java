@@ -17,10 +17,18 @@ import com.zalrovia.blue_skies.items.BlueLoreItem;
 import com.zalrovia.blue_skies.items.ChilledLilyPadItem;
 import com.zalrovia.blue_skies.items.DisabledDiscItem;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.zalrovia.blue_skies.blocks.SkyChestBlock;
+import com.zalrovia.blue_skies.client.renders.SkiesISTER;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTier;
+import net.minecraft.item.LilyPadItem;
+import net.minecraft.item.TieredItem;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -52,6 +60,12 @@ public class SkiesItems
 	public static Item ethereal_arc, dusk_arc, nature_arc, poison_arc, aquatic_arc, life_arc, runic_arc;
 	public static Item corn, pine_fruit;
 
+	/**
+	 * The tools, whose handle the client tints with the colour of the stick they were made with.
+	 */
+	public static final List<Item> coloredTools = new ArrayList<>();
+	public static Item moonlit_water_lily, prepared_food;
+
 	private static IForgeRegistry<Item> registry;
 
 	public static void init(RegistryEvent.Register<Item> event)
@@ -59,7 +73,7 @@ public class SkiesItems
 		registry = event.getRegistry();
 
 		for (Block block : SkiesBlocks.BLOCKS)
-			registry.register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
+			registry.register(new BlockItem(block, properties(block)).setRegistryName(block.getRegistryName()));
 
 		bluebright_stick = register("bluebright_stick", new Item(new Item.Properties()));
 		starlit_stick = register("starlit_stick", new Item(new Item.Properties()));
@@ -156,11 +170,27 @@ public class SkiesItems
 		register("sky_music_disc", new DisabledDiscItem(new Item.Properties().func_200917_a(1)));
 		corn = register("corn", new Item(new Item.Properties()));
 		pine_fruit = register("pine_fruit", new Item(new Item.Properties()));
+
+		moonlit_water_lily = register("moonlit_water_lily", new LilyPadItem(SkiesBlocks.moonlit_water_lily, new Item.Properties()));
+		prepared_food = register("prepared_food", new Item(new Item.Properties()));
+	}
+
+	/**
+	 * A chest's item is drawn as its chest, by the mod's item renderer on the client.
+	 */
+	private static Item.Properties properties(Block block)
+	{
+		Item.Properties properties = new Item.Properties();
+		if (block instanceof SkyChestBlock)
+			properties.setTEISR(() -> () -> SkiesISTER.INSTANCE);
+		return properties;
 	}
 
 	private static <T extends Item> T register(String name, T item)
 	{
 		SkiesRegistry.register(registry, name, item);
+		if (item instanceof TieredItem)
+			coloredTools.add(item);
 		return item;
 	}
 }

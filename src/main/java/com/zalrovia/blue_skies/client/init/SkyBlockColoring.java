@@ -2,14 +2,11 @@ package com.zalrovia.blue_skies.client.init;
 
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
-import com.zalrovia.structure_gel.util.RegistryHelper;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.color.BlockColors;
-import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeColors;
-import net.minecraft.world.biome.Biomes;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -30,16 +27,14 @@ public class SkyBlockColoring
 			// fall back to the plain default tint.
 			if (mc.field_71441_e != null && !(pos == null))
 			{
-				Biome biome = mc.field_71441_e.func_226691_t_(pos);
+				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)
 				{
-					// A biome with no registry key is checked under a fixed vanilla fallback key
-					// instead of failing.
-					if (SkiesBiomes.EVERBRIGHT_KEYS.contains(RegistryHelper.getKey(mc.field_71441_e, Registry.field_239720_u_, biome).orElse(Biomes.field_76772_c)))
+					if (SkiesBiomes.EVERBRIGHT_KEYS.contains(biome))
 					{
 						// 0xFFFFFF leaves the texture untinted, so these blocks keep their texture
 						// colour outside Everbright biomes.
-						return world != null ? BiomeColors.func_228358_a_(world, pos) : 0xFFFFFF;
+						return world != null ? BiomeColors.func_217613_a(world, pos) : 0xFFFFFF;
 					}
 				}
 			}
@@ -49,14 +44,14 @@ public class SkyBlockColoring
 		{
 			if (mc.field_71441_e != null && !(pos == null))
 			{
-				Biome biome = mc.field_71441_e.func_226691_t_(pos);
+				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)
 				{
-					if (SkiesBiomes.EVERDAWN_KEYS.contains(RegistryHelper.getKey(mc.field_71441_e, Registry.field_239720_u_, biome).orElse(Biomes.field_76772_c)))
+					if (SkiesBiomes.EVERDAWN_KEYS.contains(biome))
 					{
 						// Unlike the Everbright set, the default here is the lunar tint itself, so
 						// these blocks stay purple outside Everdawn biomes.
-						return world != null ? BiomeColors.func_228358_a_(world, pos) : 0xE27EFF;
+						return world != null ? BiomeColors.func_217613_a(world, pos) : 0xE27EFF;
 					}
 				}
 			}

@@ -4,6 +4,8 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.IParticleFactory;
+import net.minecraft.client.particle.Particle;
 import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.renderer.BufferBuilder;
 import net.minecraft.client.renderer.Tessellator;
@@ -13,6 +15,8 @@ import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class StarFlareParticle extends SkiesParticle
 {
@@ -123,6 +127,18 @@ public class StarFlareParticle extends SkiesParticle
 		public ParticleType<StarFlareParticle.Data> func_197554_b()
 		{
 			return SkiesParticles.STAR_FLARE;
+		}
+	}
+
+	/**
+	 * Builds the star flare in the colour its data carries.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static class Factory implements IParticleFactory<StarFlareParticle.Data>
+	{
+		public Particle func_199234_a(StarFlareParticle.Data data, World worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed)
+		{
+			return new StarFlareParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, data.getColor());
 		}
 	}
 }

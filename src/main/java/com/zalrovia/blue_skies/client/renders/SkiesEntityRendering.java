@@ -7,6 +7,7 @@ import com.zalrovia.blue_skies.client.renders.entities.AzulfoRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.CosmicFoxRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.CrynoRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.CrystalCamelRenderer;
+import com.zalrovia.blue_skies.client.renders.entities.DecayingSpikeRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.FireflyRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.FluctuantSphereRenderer;
 import com.zalrovia.blue_skies.client.renders.entities.GatekeeperRenderer;
@@ -24,6 +25,7 @@ import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.AlchemistEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.SummonerEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
 import com.zalrovia.blue_skies.entities.passive.AzulfoEntity;
 import com.zalrovia.blue_skies.entities.passive.CosmicFoxEntity;
 import com.zalrovia.blue_skies.entities.passive.CrystalCamelEntity;
@@ -61,5 +63,6 @@ public class SkiesEntityRendering
 		RenderingRegistry.registerEntityRenderingHandler(SummonerEntity.class, SummonerRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(ArtificialGolemEntity.class, ArtificialGolemRenderer::new);
 		RenderingRegistry.registerEntityRenderingHandler(FluctuantSphereEntity.class, FluctuantSphereRenderer::new);
+		RenderingRegistry.registerEntityRenderingHandler(DecayingSpikeEntity.class, DecayingSpikeRenderer::new);
 	}
 }

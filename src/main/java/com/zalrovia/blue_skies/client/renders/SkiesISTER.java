@@ -2,12 +2,9 @@ package com.zalrovia.blue_skies.client.renders;
 
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.tile_entity.SkyChestTileEntity;
-import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.ChestBlock;
-import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.item.BlockItem;
@@ -27,7 +24,7 @@ public class SkiesISTER extends ItemStackTileEntityRenderer
 	public static final SkiesISTER INSTANCE = new SkiesISTER();
 
 	@Override
-	public void func_239207_a_(ItemStack stack, ItemCameraTransforms.TransformType transform, MatrixStack matrixStack, IRenderTypeBuffer buffer, int combinedLight, int combinedOverlay)
+	public void func_179022_a(ItemStack stack)
 	{
 		Item item = stack.func_77973_b();
 
@@ -36,7 +33,7 @@ public class SkiesISTER extends ItemStackTileEntityRenderer
 			Block block = ((BlockItem) item).func_179223_d();
 			// A new tile entity is built on every call and never placed in a world. It only tells
 			// the dispatcher which bound renderer to use.
-			TileEntityRendererDispatcher.field_147556_a.func_228852_a_(this.getTile(block), matrixStack, buffer, combinedLight, combinedOverlay);
+			TileEntityRendererDispatcher.field_147556_a.func_203602_a(this.getTile(block));
 		}
 	}
 	

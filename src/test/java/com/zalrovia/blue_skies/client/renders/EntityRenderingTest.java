@@ -19,24 +19,29 @@ import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
 import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
+import com.zalrovia.blue_skies.blocks.SkyDecayingSpikeBlock;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
 import com.zalrovia.blue_skies.entities.passive.AzulfoEntity;
 import com.zalrovia.blue_skies.entities.passive.CosmicFoxEntity;
 import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
 import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.villager.GatekeeperEntity;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 
 /**
  * Draws stand-in entities with the renderers the client setup registered.
@@ -115,6 +120,24 @@ class EntityRenderingTest
 		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_archer");
 		golem.setPhaseTwo(false);
 		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_archer");
+	}
+
+	@Test
+	void theDecayingSpikeIsDrawnAsItsBlockWhereThatBlockIsNot()
+	{
+		DecayingSpikeEntity spike = make(DecayingSpikeEntity::new);
+		assertSame(DecayingSpikeRenderer.class, manager.func_78713_a(spike).getClass());
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(null);
+		render(spike);
+		assertEquals(AtlasTexture.field_110575_b, bound());
+
+		// Where the block stands in the same state, the spike is not drawn again.
+		ClientWorld world = new ClientWorld();
+		world.func_175656_a(BlockPos.field_177992_a, SkiesBlocks.decaying_spike.func_176223_P().func_206870_a(SkyDecayingSpikeBlock.DOWNWARD, false));
+		spike.field_70170_p = world;
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(null);
+		render(spike);
+		assertNull(bound());
 	}
 
 	@Test
