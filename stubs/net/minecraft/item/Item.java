@@ -44,6 +44,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		this.food = properties.food;
 		this.field_77701_a = properties.group;
 		this.containerItem = properties.containerItem;
+		this.teisr = properties.teisr;
 	}
 
 	@Override
@@ -119,6 +120,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 		public Properties func_200919_a(Item containerItem)
 		{
 			this.containerItem = containerItem;
+			return this;
+		}
+
+		private java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr;
+
+		/**
+		 * Forge's: the renderer that draws the item's model, made on the client only.
+		 */
+		public Properties setTEISR(java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr)
+		{
+			this.teisr = teisr;
 			return this;
 		}
 	}
@@ -212,5 +224,22 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider
 	 */
 	public void func_77622_d(ItemStack stack, World world, PlayerEntity player)
 	{
+	}
+
+	private final java.util.function.Supplier<java.util.concurrent.Callable<net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer>> teisr;
+
+	/**
+	 * Forge's: the renderer given through the properties, else vanilla's.
+	 */
+	public net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer getTileEntityItemStackRenderer()
+	{
+		try
+		{
+			return this.teisr == null ? net.minecraft.client.renderer.tileentity.ItemStackTileEntityRenderer.field_147719_a : this.teisr.get().call();
+		}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 	}
 }

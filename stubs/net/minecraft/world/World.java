@@ -432,4 +432,12 @@ public abstract class World implements IWorld
 	{
 		return this.func_212866_a_(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4).func_201590_e()[(pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15];
 	}
+
+	/**
+	 * Gives the column the biome, as generating its chunk does.
+	 */
+	public void setBiome(BlockPos pos, net.minecraft.world.biome.Biome biome)
+	{
+		this.func_212866_a_(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4).func_201590_e()[(pos.func_177952_p() & 15) << 4 | pos.func_177958_n() & 15] = biome;
+	}
 }

@@ -156,4 +156,20 @@ public class GlStateManager
 		EXP,
 		EXP2;
 	}
+
+	public static void enableLighting()
+	{
+	}
+
+	public static void disableLighting()
+	{
+	}
+
+	/**
+	 * Draws what a buffer holds: here only the state it is drawn with is kept.
+	 */
+	public static void draw()
+	{
+		lastDraw = new Draw(matrix.clone(), depthMask, GLX.lastBrightnessX);
+	}
 }

@@ -142,4 +142,12 @@ public class BlockPos extends Vec3i
 			return new BlockPos(this.x, this.y, this.z);
 		}
 	}
+
+	/**
+	 * The block the entity stands in.
+	 */
+	public BlockPos(net.minecraft.entity.Entity entity)
+	{
+		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+	}
 }

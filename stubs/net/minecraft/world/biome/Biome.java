@@ -166,14 +166,6 @@ public class Biome extends ForgeRegistryEntry<Biome>
 		throw new UnsupportedOperationException(this + " gives no sky colour");
 	}
 
-	/**
-	 * The grass colour; the game's own, from its colour map, is not modelled, so each biome gives its own.
-	 */
-	public int func_180627_b(BlockPos pos)
-	{
-		throw new UnsupportedOperationException(this + " gives no grass colour");
-	}
-
 	public void func_203609_a(GenerationStage.Carving stage, ConfiguredCarver<?> carver)
 	{
 		this.carvers.computeIfAbsent(stage, key -> new ArrayList<>()).add(carver);
@@ -242,5 +234,14 @@ public class Biome extends ForgeRegistryEntry<Biome>
 			this.field_76301_c = minCount;
 			this.field_76299_d = maxCount;
 		}
+	}
+
+	/**
+	 * The grass colour at the position. Vanilla reads it from the client's grass colour map, a texture the stand-in
+	 * does not load: a biome that gives no colour of its own has the unloaded map's 0.
+	 */
+	public int func_180627_b(net.minecraft.util.math.BlockPos pos)
+	{
+		return 0;
 	}
 }

@@ -1,5 +1,9 @@
 package com.zalrovia.blue_skies.registries;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 import com.zalrovia.blue_skies.world.everbright.biomes.EverbrightBiome;
 import com.zalrovia.blue_skies.world.everdawn.biomes.CrystalDunesBiome;
 import com.zalrovia.blue_skies.world.everdawn.biomes.RisingCreekBiome;
@@ -20,6 +24,11 @@ public class SkiesBiomes
 	public static Biome CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN;
 	public static Biome UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK;
 
+	/**
+	 * The biomes of each of the mod's dimensions, which the client's tints test a biome against.
+	 */
+	public static final Set<Biome> EVERBRIGHT_KEYS = new HashSet<>(), EVERDAWN_KEYS = new HashSet<>();
+
 	private static IForgeRegistry<Biome> registry;
 
 	public static void init(RegistryEvent.Register<Biome> event)
@@ -39,6 +48,9 @@ public class SkiesBiomes
 		CRYSTAL_DUNES = register("crystal_dunes", new CrystalDunesBiome());
 		SUNSET_MAPLE_FOREST = register("sunset_maple_forest", new SunsetMapleForestBiome());
 		RISING_CREEK = register("rising_creek", new RisingCreekBiome());
+
+		EVERBRIGHT_KEYS.addAll(Arrays.asList(CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN));
+		EVERDAWN_KEYS.addAll(Arrays.asList(UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK));
 	}
 
 	private static <T extends Biome> T register(String name, T biome)

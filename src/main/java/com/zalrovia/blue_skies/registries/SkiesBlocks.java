@@ -46,6 +46,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.FlowerBlock;
+import net.minecraft.block.FlowerPotBlock;
 import net.minecraft.block.LilyPadBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -108,6 +109,10 @@ public class SkiesBlocks
 	public static Block baneful_mushroom, flare_floret, raw_moonstone, pyrope_ore, diopside_ore, horizonite_ore;
 
 	public static Block lunar_log, lunar_leaves, dusk_log, dusk_leaves, maple_log, maple_leaves;
+
+	public static Block tall_turquoise_grass, brittlebush, potted_brittlebush, chillweed, potted_chillweed;
+	public static Block tall_lunar_grass, muckweed, potted_muckweed, lucentroot, potted_lucentroot;
+	public static Block moonlit_water_lily;
 
 	private static IForgeRegistry<Block> registry;
 
@@ -258,6 +263,31 @@ public class SkiesBlocks
 		dusk_leaves = register("dusk_leaves", new SkyLeavesBlock());
 		maple_log = register("maple_log", new Block(wood()));
 		maple_leaves = register("maple_leaves", new SkyLeavesBlock());
+
+		tall_turquoise_grass = register("tall_turquoise_grass", plant());
+		brittlebush = register("brittlebush", plant());
+		potted_brittlebush = register("potted_brittlebush", new FlowerPotBlock(brittlebush, pot()));
+		chillweed = register("chillweed", plant());
+		potted_chillweed = register("potted_chillweed", new FlowerPotBlock(chillweed, pot()));
+		tall_lunar_grass = register("tall_lunar_grass", plant());
+		muckweed = register("muckweed", plant());
+		potted_muckweed = register("potted_muckweed", new FlowerPotBlock(muckweed, pot()));
+		lucentroot = register("lucentroot", plant());
+		potted_lucentroot = register("potted_lucentroot", new FlowerPotBlock(lucentroot, pot()));
+
+		// Like the chilled lily pad, its item is the lily pad item SkiesItems registers.
+		moonlit_water_lily = new LilyPadBlock(Block.Properties.func_200945_a(Material.field_151585_k).func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+		SkiesRegistry.register(registry, "moonlit_water_lily", moonlit_water_lily);
+	}
+
+	private static Block plant()
+	{
+		return new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200943_b(0.0F).func_200947_a(SoundType.field_185850_c));
+	}
+
+	private static Block.Properties pot()
+	{
+		return Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.0F);
 	}
 
 	private static Block.Properties chest()

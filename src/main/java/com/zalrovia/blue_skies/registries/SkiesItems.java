@@ -19,10 +19,18 @@ import com.zalrovia.blue_skies.items.DisabledDiscItem;
 
 import com.zalrovia.blue_skies.items.tools.weapons.SummoningTomeItem;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.zalrovia.blue_skies.blocks.SkyChestBlock;
+import com.zalrovia.blue_skies.client.renders.SkiesISTER;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTier;
+import net.minecraft.item.LilyPadItem;
+import net.minecraft.item.TieredItem;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -56,6 +64,12 @@ public class SkiesItems
 
 	public static Item blinding_key, nature_key, poison_key, soul_fragment, summoning_tome;
 
+	/**
+	 * The tools, whose handle the client tints with the colour of the stick they were made with.
+	 */
+	public static final List<Item> coloredTools = new ArrayList<>();
+	public static Item moonlit_water_lily, prepared_food;
+
 	private static IForgeRegistry<Item> registry;
 
 	public static void init(RegistryEvent.Register<Item> event)
@@ -63,7 +77,7 @@ public class SkiesItems
 		registry = event.getRegistry();
 
 		for (Block block : SkiesBlocks.BLOCKS)
-			registry.register(new BlockItem(block, new Item.Properties()).setRegistryName(block.getRegistryName()));
+			registry.register(new BlockItem(block, properties(block)).setRegistryName(block.getRegistryName()));
 
 		bluebright_stick = register("bluebright_stick", new Item(new Item.Properties()));
 		starlit_stick = register("starlit_stick", new Item(new Item.Properties()));
@@ -166,11 +180,27 @@ public class SkiesItems
 		poison_key = register("poison_key", new Item(new Item.Properties()));
 		soul_fragment = register("soul_fragment", new Item(new Item.Properties()));
 		summoning_tome = register("summoning_tome", new SummoningTomeItem(new Item.Properties().func_200917_a(1)));
+
+		moonlit_water_lily = register("moonlit_water_lily", new LilyPadItem(SkiesBlocks.moonlit_water_lily, new Item.Properties()));
+		prepared_food = register("prepared_food", new Item(new Item.Properties()));
+	}
+
+	/**
+	 * A chest's item is drawn as its chest, by the mod's item renderer on the client.
+	 */
+	private static Item.Properties properties(Block block)
+	{
+		Item.Properties properties = new Item.Properties();
+		if (block instanceof SkyChestBlock)
+			properties.setTEISR(() -> () -> SkiesISTER.INSTANCE);
+		return properties;
 	}
 
 	private static <T extends Item> T register(String name, T item)
 	{
 		SkiesRegistry.register(registry, name, item);
+		if (item instanceof TieredItem)
+			coloredTools.add(item);
 		return item;
 	}
 }
