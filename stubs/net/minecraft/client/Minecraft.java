@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures and entity renderers.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -28,5 +31,15 @@ public class Minecraft
 	public EntityRendererManager func_175598_ae()
 	{
 		return this.renderManager;
+	}
+
+	public final MainWindow field_195558_d = new MainWindow(854, 480);
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public final IngameGui field_71456_v = new IngameGui();
+	public ClientPlayerEntity field_71439_g;
+
+	public TextureManager func_110434_K()
+	{
+		return this.field_71446_o;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's EntityType: the kind of an entity, registered by name.
 package net.minecraft.entity;
 
+import net.minecraft.tags.Tag;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -84,5 +85,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		{
 			return new EntityType<>(this.factory, this.classification, EntitySize.func_220314_b(0.6F, 1.8F));
 		}
+	}
+
+	public boolean func_220341_a(Tag<EntityType<?>> tag)
+	{
+		return tag.func_199685_a_(this);
 	}
 }

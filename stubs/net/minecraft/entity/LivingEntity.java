@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity: an entity that lives.
 package net.minecraft.entity;
 
+import net.minecraft.inventory.EquipmentSlotType;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -211,5 +212,12 @@ public abstract class LivingEntity extends Entity
 	public HandSide func_184591_cq()
 	{
 		return HandSide.RIGHT;
+	}
+
+	/**
+	 * Shows the clients watching the entity that the item in the slot broke (no client watches here).
+	 */
+	public void func_213361_c(EquipmentSlotType slot)
+	{
 	}
 }

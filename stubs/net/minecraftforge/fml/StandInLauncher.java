@@ -13,6 +13,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Items;
 import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagCollection;
 import net.minecraft.tileentity.TileEntityType;
@@ -76,6 +77,7 @@ public class StandInLauncher
 		// The server's data load: tags from the data files of every namespace.
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
+		EntityTypeTags.func_219759_a(new TagCollection<>("entity_types", ForgeRegistries.ENTITIES::getValue));
 		recipeManager.load();
 		// Then the data of the reload listeners that mods add as the server is about to start.
 		SimpleReloadableResourceManager serverData = new SimpleReloadableResourceManager();

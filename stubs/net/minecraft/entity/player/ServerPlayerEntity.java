@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayerEntity: a player on the server side.
 package net.minecraft.entity.player;
 
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
@@ -61,4 +62,6 @@ public class ServerPlayerEntity extends PlayerEntity
 	{
 		return this.advancements;
 	}
+
+	public ServerPlayNetHandler field_71135_a;
 }

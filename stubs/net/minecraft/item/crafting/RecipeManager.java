@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's RecipeManager: the recipes of data/<ns>/recipes/*.json, each built by the serializer its "type" names.
 package net.minecraft.item.crafting;
 
+import java.util.Collection;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -94,5 +95,10 @@ public class RecipeManager
 	public Optional<? extends IRecipe<?>> func_215367_a(ResourceLocation id)
 	{
 		return Optional.ofNullable(this.recipes.get(id));
+	}
+
+	public Collection<IRecipe<?>> func_199510_b()
+	{
+		return this.recipes.values();
 	}
 }

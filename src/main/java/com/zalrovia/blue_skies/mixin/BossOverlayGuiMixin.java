@@ -2,7 +2,6 @@ package com.zalrovia.blue_skies.mixin;
 
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
 import com.zalrovia.blue_skies.client.events.SkiesClientHooks;
-import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.util.Map;
 import java.util.UUID;
@@ -36,12 +35,12 @@ public class BossOverlayGuiMixin
 	@Final
 	private Map<UUID, ClientBossInfo> field_184060_g;
 	
-	@Inject(at = @At("TAIL"), method = "render(Lcom/mojang/blaze3d/matrix/MatrixStack;)V", cancellable = true)
-	private void displayBossbar(MatrixStack matrix, CallbackInfo callback) 
+	@Inject(at = @At("TAIL"), method = "render()V", cancellable = true)
+	private void displayBossbar(CallbackInfo callback) 
 	{
 		if (!this.field_184060_g.isEmpty())
 		{
-			int i = this.field_184059_f.func_228018_at_().func_198107_o();
+			int i = this.field_184059_f.field_195558_d.func_198107_o();
 			int j = 12;
 
 			for(ClientBossInfo clientbossinfo : this.field_184060_g.values())
@@ -55,14 +54,14 @@ public class BossOverlayGuiMixin
 					this.field_184059_f.func_110434_K().func_110577_a(SkiesClientEvents.BOSSBAR_FRAMES);
 					// Drawn 7 left and 2 above the bar. Texture rows are 9 tall, so GREEN (offset
 					// 2) reads from v = 18 on the 256x256 sheet.
-					AbstractGui.func_238463_a_(matrix, k - 7, j - 2, -4, offsetForEntity(clientbossinfo) * 9, 192, 9, 256, 256);
+					AbstractGui.func_146110_a(k - 7, j - 2, -4, offsetForEntity(clientbossinfo) * 9, 192, 9, 256, 256);
 				}
 
 				j += 10 + this.field_184059_f.field_71466_p.field_78288_b;
 
 				// Stops once j reaches a third of func_198087_p(); entries after that get no
 				// frame.
-				if (j >= this.field_184059_f.func_228018_at_().func_198087_p() / 3)
+				if (j >= this.field_184059_f.field_195558_d.func_198087_p() / 3)
 				{
 					break;
 				}

@@ -18,12 +18,12 @@ public class ClientWorldMixin
 	@Inject(at = @At("HEAD"), method = "addParticle(Lnet/minecraft/particles/IParticleData;DDDDDD)V", cancellable = true)
 	private void addParticle(IParticleData particleData, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, CallbackInfo callback)
 	{
-		// BRISK_PETAL is dropped unless func_226660_f_ holds for the block containing the spawn
+		// BRISK_PETAL is dropped unless func_217337_f holds for the block containing the spawn
 		// point.
 		if (particleData.equals(SkiesParticles.BRISK_PETAL))
 		{
 			BlockPos pos = new BlockPos(x, y, z);
-			if (!((ClientWorld) (Object) this).func_226660_f_(pos))
+			if (!((ClientWorld) (Object) this).func_217337_f(pos))
 				callback.cancel();
 		}
 

@@ -63,4 +63,9 @@ public class ToolboxRecipeManager implements IResourceManagerReloadListener
 	{
 		return this.recipes.stream().filter(recipe -> recipe.matches(left, right)).findFirst();
 	}
+
+	public List<ToolboxRecipe> getRecipes()
+	{
+		return this.recipes;
+	}
 }
