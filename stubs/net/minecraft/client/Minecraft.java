@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures and entity renderers.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.IngameGui;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.audio.SoundHandler;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -56,5 +59,14 @@ public class Minecraft
 	public net.minecraft.client.renderer.color.ItemColors getItemColors()
 	{
 		return this.itemColors;
+	}
+
+	public final MainWindow field_195558_d = new MainWindow(854, 480);
+	public final IngameGui field_71456_v = new IngameGui();
+	public ClientPlayerEntity field_71439_g;
+
+	public TextureManager func_110434_K()
+	{
+		return this.field_71446_o;
 	}
 }

@@ -12,6 +12,8 @@ public class FontRenderer
 	 */
 	public Drawn lastDrawn;
 
+	public final int field_78288_b = 9; // line height
+
 	/**
 	 * The glyph widths come from the font's texture, which is not loaded: a character takes 6 pixels with its gap, a
 	 * space 4, and a style code (the section sign and the code after it) none.
