@@ -62,6 +62,11 @@ class ColoringTest
 		assertEquals(0xE27EFF, tint(lunar, world, POS));
 		assertEquals(0x8D7198, tint(SkiesBlocks.moonlit_water_lily.func_176223_P(), world, POS));
 
+		// Likewise the lunar grass in an Everdawn biome, whose grass colour is its own.
+		world.setBiome(POS, SkiesBiomes.CRYSTAL_DUNES);
+		assertEquals(16753663, tint(lunar, world, POS));
+		assertEquals(0xFFFFFF, tint(grass, world, POS));
+
 		// A missing world or position, or no world loaded, gives the default.
 		assertEquals(0xFFFFFF, tint(grass, null, POS));
 		assertEquals(0xFFFFFF, colors.func_216860_a(grass, world, null, 0));
