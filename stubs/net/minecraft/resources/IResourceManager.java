@@ -3,6 +3,7 @@ package net.minecraft.resources;
 
 import java.io.IOException;
 import java.util.Collection;
+import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.util.ResourceLocation;
@@ -10,6 +11,11 @@ import net.minecraft.util.ResourceLocation;
 public interface IResourceManager
 {
 	IResource func_199002_a(ResourceLocation id) throws IOException;
+
+	/**
+	 * Every copy of the file on the classpath, as each data pack holding it gives one.
+	 */
+	List<IResource> func_199004_b(ResourceLocation id) throws IOException;
 
 	/**
 	 * The ids (namespace and path under data/<namespace>/, with the extension) of the files in the folder and the

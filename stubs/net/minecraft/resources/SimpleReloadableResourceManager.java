@@ -44,9 +44,30 @@ public class SimpleReloadableResourceManager implements IReloadableResourceManag
 	@Override
 	public IResource func_199002_a(ResourceLocation id) throws IOException
 	{
-		URL url = SimpleReloadableResourceManager.class.getClassLoader().getResource("data/" + id.func_110624_b() + "/" + id.func_110623_a());
+		URL url = SimpleReloadableResourceManager.class.getClassLoader().getResource(path(id));
 		if (url == null)
 			throw new FileNotFoundException(id.toString());
+		return open(url);
+	}
+
+	@Override
+	public List<IResource> func_199004_b(ResourceLocation id) throws IOException
+	{
+		List<IResource> resources = new ArrayList<>();
+		for (URL url : Collections.list(SimpleReloadableResourceManager.class.getClassLoader().getResources(path(id))))
+			resources.add(open(url));
+		if (resources.isEmpty())
+			throw new FileNotFoundException(id.toString());
+		return resources;
+	}
+
+	private static String path(ResourceLocation id)
+	{
+		return "data/" + id.func_110624_b() + "/" + id.func_110623_a();
+	}
+
+	private static IResource open(URL url) throws IOException
+	{
 		InputStream stream = url.openStream();
 		return new IResource()
 		{

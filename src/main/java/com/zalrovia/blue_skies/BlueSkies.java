@@ -70,6 +70,7 @@ public class BlueSkies
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
 		MinecraftForge.EVENT_BUS.register(SkiesDimensions.class);
+		MinecraftForge.EVENT_BUS.register(BlueSkiesData.class);
 		MinecraftForge.EVENT_BUS.register(ToolboxRecipeManager.class);
 	}
 
@@ -114,7 +115,6 @@ public class BlueSkies
 	{
 		IllagerParticleTypes.initialization();
 		SkiesTriggers.init();
-		BlueSkiesData.init();
 	}
 
 	@SubscribeEvent

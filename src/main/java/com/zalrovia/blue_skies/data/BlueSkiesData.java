@@ -6,19 +6,25 @@ import com.zalrovia.blue_skies.data.objects.ForgeFuel;
 import com.zalrovia.blue_skies.data.objects.FreezingRecipe;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.server.FMLServerAboutToStartEvent;
 
 /**
- * The mod's own data, read from its data files at start.
+ * The mod's own data, read from its data files each time the server loads its data.
  */
 public class BlueSkiesData
 {
 	public static final ItemDataManager<FreezingRecipe> SNOWCAP_OVEN_FREEZING = new ItemDataManager<>("snowcap_oven_freezing", FreezingRecipe::new);
 	public static final ItemDataManager<ForgeFuel> HORIZONITE_FORGE_FUEL = new ItemDataManager<>("horizonite_forge_fuel", ForgeFuel::new);
 
-	public static void init()
+	/**
+	 * Joins the server's data load.
+	 */
+	@SubscribeEvent
+	public static void onServerAboutToStart(FMLServerAboutToStartEvent event)
 	{
-		SNOWCAP_OVEN_FREEZING.load();
-		HORIZONITE_FORGE_FUEL.load();
+		event.getServer().func_195570_aG().func_219534_a(SNOWCAP_OVEN_FREEZING);
+		event.getServer().func_195570_aG().func_219534_a(HORIZONITE_FORGE_FUEL);
 	}
 
 	/**
