@@ -78,9 +78,9 @@ public class StandInLauncher
 		BlockTags.func_199895_a(new TagCollection<>("blocks", ForgeRegistries.BLOCKS::getValue));
 		ItemTags.func_199874_a(new TagCollection<>("items", ForgeRegistries.ITEMS::getValue));
 		EntityTypeTags.func_219759_a(new TagCollection<>("entity_types", ForgeRegistries.ENTITIES::getValue));
-		recipeManager.load();
-		// Then the data of the reload listeners that mods add as the server is about to start.
+		// Then the recipes, and the data of the reload listeners that mods add as the server is about to start.
 		SimpleReloadableResourceManager serverData = new SimpleReloadableResourceManager();
+		serverData.func_219534_a(recipeManager);
 		MinecraftForge.EVENT_BUS.post(new FMLServerAboutToStartEvent(new MinecraftServer(serverData)));
 		serverData.reload();
 		modBus.post(new FMLCommonSetupEvent());

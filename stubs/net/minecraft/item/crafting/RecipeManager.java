@@ -1,82 +1,56 @@
 // Stand-in for Minecraft's RecipeManager: the recipes of data/<ns>/recipes/*.json, each built by the serializer its "type" names.
 package net.minecraft.item.crafting;
 
-import java.util.Collection;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.inventory.IInventory;
+import net.minecraft.resources.IResource;
+import net.minecraft.resources.IResourceManager;
+import net.minecraft.resources.IResourceManagerReloadListener;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
-public class RecipeManager
+public class RecipeManager implements IResourceManagerReloadListener
 {
 	private final Map<ResourceLocation, IRecipe<?>> recipes = new LinkedHashMap<>();
 
 	/**
-	 * Reads the recipe files of every namespace from the classpath folders, replacing the recipes
-	 * read before; where two folders hold the same id, the first on the classpath wins.
+	 * Reads the recipe files (data/<ns>/recipes/**.json) of every namespace, replacing the recipes read
+	 * before; where two data folders hold the same file, the first on the classpath wins.
 	 */
-	public void load()
+	@Override
+	public void func_195410_a(IResourceManager resourceManager)
 	{
 		this.recipes.clear();
-		try
+		for (ResourceLocation file : resourceManager.func_199003_a("recipes", name -> name.endsWith(".json")))
 		{
-			for (URL url : Collections.list(RecipeManager.class.getClassLoader().getResources("data")))
+			String path = file.func_110623_a();
+			ResourceLocation id = new ResourceLocation(file.func_110624_b(), path.substring("recipes/".length(), path.length() - ".json".length()));
+			try (IResource resource = resourceManager.func_199002_a(file); Reader reader = new InputStreamReader(resource.func_199027_b(), StandardCharsets.UTF_8))
 			{
-				Path data = Paths.get(url.toURI());
-				try (Stream<Path> files = Files.walk(data))
-				{
-					files.sorted().forEach(file -> this.read(data.relativize(file), file));
-				}
+				JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
+				String type = json.get("type").getAsString();
+				IRecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
+				if (serializer == null)
+					throw new IllegalStateException("Recipe " + id + " has the unknown type " + type);
+				this.recipes.put(id, serializer.func_199425_a_(id, json));
 			}
-		}
-		catch (IOException e)
-		{
-			throw new UncheckedIOException(e);
-		}
-		catch (URISyntaxException e)
-		{
-			throw new IllegalStateException(e);
-		}
-	}
-
-	private void read(Path relative, Path file)
-	{
-		if (relative.getNameCount() < 3 || !relative.getName(1).toString().equals("recipes") || !file.toString().endsWith(".json"))
-			return;
-		String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
-		ResourceLocation id = new ResourceLocation(relative.getName(0).toString(), path.substring(0, path.length() - 5));
-		if (this.recipes.containsKey(id))
-			return;
-		try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8))
-		{
-			JsonObject json = JsonParser.parseReader(reader).getAsJsonObject();
-			String type = json.get("type").getAsString();
-			IRecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
-			if (serializer == null)
-				throw new IllegalStateException("Recipe " + id + " has the unknown type " + type);
-			this.recipes.put(id, serializer.func_199425_a_(id, json));
-		}
-		catch (IOException e)
-		{
-			throw new UncheckedIOException(e);
+			catch (IOException e)
+			{
+				throw new UncheckedIOException(e);
+			}
 		}
 	}
 
