@@ -2,11 +2,11 @@
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.util.Direction;
+import net.minecraft.state.properties.BlockStateProperties;
 
 public abstract class HorizontalBlock extends Block
 {
-	public static final DirectionProperty field_185512_D = DirectionProperty.func_177712_a("facing", direction -> direction.func_176740_k() != Direction.Axis.Y);
+	public static final DirectionProperty field_185512_D = BlockStateProperties.field_208157_J;
 
 	protected HorizontalBlock(Block.Properties builder)
 	{
