@@ -38,9 +38,12 @@ public final class ItemStack
 		return this == field_190927_a || this.item == null || this.count <= 0;
 	}
 
+	/**
+	 * The stack's item; air for an empty stack.
+	 */
 	public Item func_77973_b()
 	{
-		return this.item;
+		return this.func_190926_b() ? Items.field_190931_a : this.item;
 	}
 
 	public int func_190916_E()
@@ -99,7 +102,7 @@ public final class ItemStack
 	@Override
 	public String toString()
 	{
-		return this.func_190916_E() + " " + this.item;
+		return this.func_190916_E() + " " + this.func_77973_b();
 	}
 
 	public int func_77952_i()
@@ -149,8 +152,7 @@ public final class ItemStack
 
 	public CompoundNBT func_77955_b(CompoundNBT compound)
 	{
-		ResourceLocation id = this.item == null ? null : this.item.getRegistryName();
-		compound.func_74778_a("id", id == null ? "minecraft:air" : id.toString());
+		compound.func_74778_a("id", this.func_77973_b().getRegistryName().toString());
 		compound.func_74774_a("Count", (byte) this.count);
 		if (this.tag != null)
 			compound.func_218657_a("tag", this.tag.func_74737_b());
@@ -170,17 +172,17 @@ public final class ItemStack
 
 	public int func_77976_d()
 	{
-		return this.item == null ? 64 : this.item.func_77639_j();
+		return this.func_77973_b().func_77639_j();
 	}
 
 	public boolean func_77985_e()
 	{
-		return this.func_77976_d() > 1 && (this.item.func_77612_l() <= 0 || this.func_77952_i() == 0);
+		return this.func_77976_d() > 1 && (this.func_77973_b().func_77612_l() <= 0 || this.func_77952_i() == 0);
 	}
 
 	public int func_77958_k()
 	{
-		return this.item.func_77612_l();
+		return this.func_77973_b().func_77612_l();
 	}
 
 	public void func_196085_b(int damage)
@@ -202,7 +204,7 @@ public final class ItemStack
 
 	public boolean func_77969_a(ItemStack other)
 	{
-		return !other.func_190926_b() && this.item == other.item;
+		return !other.func_190926_b() && this.func_77973_b() == other.func_77973_b();
 	}
 
 	/**
@@ -210,7 +212,7 @@ public final class ItemStack
 	 */
 	public void func_77980_a(World world, PlayerEntity player, int amount)
 	{
-		this.item.func_77622_d(this, world, player);
+		this.func_77973_b().func_77622_d(this, world, player);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import net.minecraft.block.Blocks;
 
 public class Items
 {
+	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
 	public static final Item field_151015_O = register("wheat", new Item(new Item.Properties()));
 	public static final Item field_196106_bc = register("bone_meal", new Item(new Item.Properties()));

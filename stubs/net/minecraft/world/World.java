@@ -137,10 +137,13 @@ public abstract class World implements IWorld
 		}
 	}
 
+	/**
+	 * Removes the block, leaving the position's fluid.
+	 */
 	@Override
 	public boolean func_217377_a(BlockPos pos, boolean isMoving)
 	{
-		return this.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3 | (isMoving ? 64 : 0));
+		return this.func_180501_a(pos, this.func_204610_c(pos).func_206883_i(), 3 | (isMoving ? 64 : 0));
 	}
 
 	@Override

@@ -90,14 +90,14 @@ public abstract class ServerRecipePlacer<C extends IInventory>
 	}
 
 	/**
-	 * Moves one of the ingredient's item from the player's inventory into the slot.
+	 * Moves one of the ingredient's item from a non-empty stack in the player's inventory into the slot.
 	 */
 	protected void func_194325_a(Slot slotToFill, ItemStack ingredient)
 	{
 		for (int i = 0; i < this.field_194332_c.field_70462_a.size(); ++i)
 		{
 			ItemStack stack = this.field_194332_c.field_70462_a.get(i);
-			if (stack.func_77969_a(ingredient) && !stack.func_77942_o())
+			if (!stack.func_190926_b() && stack.func_77969_a(ingredient) && !stack.func_77942_o())
 			{
 				ItemStack one = this.field_194332_c.func_70298_a(i, 1);
 				if (slotToFill.func_75211_c().func_190926_b())

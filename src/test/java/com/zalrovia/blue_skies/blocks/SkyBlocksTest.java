@@ -146,7 +146,7 @@ class SkyBlocksTest
 	}
 
 	@Test
-	void decayingSpikeIsWaterloggedOnlyInWater()
+	void decayingSpikeIsWaterloggedOnlyInWaterAndLeavesItsWaterWhenItDecays()
 	{
 		Block[] fluids = { Blocks.field_150355_j, Blocks.field_150353_l, Blocks.field_150350_a };
 		for (Block fluid : fluids)
@@ -155,6 +155,8 @@ class SkyBlocksTest
 			assertEquals(ActionResultType.SUCCESS, this.place(this.player(this.world, false, new ItemStack(SkiesBlocks.decaying_spike)), POS, Direction.UP));
 			assertSame(SkiesBlocks.decaying_spike, this.at(POS).func_177230_c());
 			assertSame(fluid == Blocks.field_150355_j ? Fluids.field_204546_a : Fluids.field_204541_a, this.world.func_204610_c(POS).func_206886_c(), fluid.toString());
+			this.world.tickScheduled(159);
+			assertSame(fluid == Blocks.field_150355_j ? fluid : Blocks.field_150350_a, this.at(POS).func_177230_c(), fluid.toString());
 		}
 	}
 

@@ -202,6 +202,18 @@ class OvenAndForgeTest
 	}
 
 	@Test
+	void oneCoalMakesFourLunarStoneAndNoMore()
+	{
+		ServerWorld world = new ServerWorld();
+		IInventory forge = place(world, SkiesBlocks.horizonite_forge);
+		forge.func_70299_a(0, stack(cobble, 6));
+		forge.func_70299_a(1, stack(Items.field_151044_h, 1));
+		tick(world, 3000);
+		assertEquals(4, forge.func_70301_a(2).func_190916_E());
+		assertEquals(2, forge.func_70301_a(0).func_190916_E());
+	}
+
+	@Test
 	void theForgeUsesUpNoItemThatIsNoFuel()
 	{
 		ServerWorld world = new ServerWorld();
@@ -246,6 +258,7 @@ class OvenAndForgeTest
 			ServerPlayerEntity player = opener(world);
 			RecipeBookContainer<?> screen = (RecipeBookContainer<?>) player.field_71070_bA;
 			player.field_71071_by.func_70299_a(4, stack(cobble, 5));
+			player.field_71071_by.func_70299_a(5, stack(cobble, 2));
 
 			screen.func_217056_a(false, recipe(), player);
 			assertTrue(inventory.func_70301_a(0).func_190926_b(), "locked");
@@ -253,7 +266,7 @@ class OvenAndForgeTest
 			screen.func_217056_a(false, recipe(), player);
 			assertEquals(1, inventory.func_70301_a(0).func_190916_E());
 			screen.func_217056_a(true, recipe(), player);
-			assertEquals(5, inventory.func_70301_a(0).func_190916_E());
+			assertEquals(7, inventory.func_70301_a(0).func_190916_E());
 			assertEquals(0, held(player, cobble));
 
 			inventory.func_174888_l();

@@ -1,5 +1,4 @@
-// Stand-in for the later Minecraft's AbstractRepairContainer (1.16 names; 1.14 lacks it): two input slots and a result slot over the player's inventory, for the toolbox.
-package net.minecraft.inventory.container;
+package com.zalrovia.blue_skies.client.gui.container;
 
 import javax.annotation.Nullable;
 
@@ -9,9 +8,16 @@ import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.CraftResultInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IWorldPosCallable;
 
+/**
+ * The later host's repair container, which 1.14 lacks: two input slots and a result slot over the player's
+ * inventory, for the toolbox.
+ */
 public abstract class AbstractRepairContainer extends Container
 {
 	protected final CraftResultInventory field_234642_c_ = new CraftResultInventory();
