@@ -67,6 +67,7 @@ public class BlueSkies
 	{
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		modBus.register(this);
+		BlueSkiesData.registerMessages();
 
 		MinecraftForge.EVENT_BUS.register(new FuelHandler());
 		MinecraftForge.EVENT_BUS.register(SkiesDimensions.class);

@@ -5,16 +5,21 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zalrovia.blue_skies.client.events.SkiesClientEvents;
+import com.zalrovia.blue_skies.crafting.toolbox.ToolboxRecipe;
 import com.zalrovia.blue_skies.data.BlueSkiesData;
-import com.zalrovia.blue_skies.data.SyncManagersPacket;
 import com.zalrovia.blue_skies.data.managers.ToolboxRecipeManager;
+import com.zalrovia.blue_skies.data.objects.ForgeFuel;
+import com.zalrovia.blue_skies.data.objects.FreezingRecipe;
 import com.zalrovia.blue_skies.entities.hostile.StoneletEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ent.EntWallEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
@@ -41,6 +46,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SCustomPayloadPlayPacket;
 import net.minecraft.network.play.server.SSetPassengersPacket;
 import net.minecraft.network.play.server.SUpdateRecipesPacket;
 import net.minecraft.server.management.PlayerList;
@@ -98,30 +104,60 @@ class MixinTest
 	}
 
 	@Test
-	void playersReceiveTheManagersDataBeforeTheRecipesAndAgainAfterAReload()
+	void aLoggingInPlayersClientGetsTheManagersDataAsBytesBeforeTheRecipes()
 	{
-		ServerWorld world = new ServerWorld();
-		ServerPlayerEntity first = new ServerPlayerEntity(world);
-		ServerPlayerEntity second = new ServerPlayerEntity(world);
-		PlayerList players = new PlayerList();
-		players.func_72355_a(new NetworkManager(), first);
-		List<IPacket<?>> sent = first.field_71135_a.sentPackets;
+		Map<Item, FreezingRecipe> freezing = new HashMap<>(BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData());
+		Map<Item, ForgeFuel> fuels = new HashMap<>(BlueSkiesData.HORIZONITE_FORGE_FUEL.getData());
+		List<ToolboxRecipe> toolbox = new ArrayList<>(ToolboxRecipeManager.INSTANCE.getRecipes());
+		assertFalse(freezing.isEmpty() || fuels.isEmpty() || toolbox.isEmpty());
+		ServerPlayerEntity player = new ServerPlayerEntity(new ServerWorld());
+		new PlayerList().func_72355_a(new NetworkManager(), player);
+		List<IPacket<?>> sent = player.field_71135_a.sentPackets;
 		assertEquals(2, sent.size());
-		SyncManagersPacket data = (SyncManagersPacket) sent.get(0);
-		assertFalse(data.snowcapOvenFreezing.isEmpty());
-		assertEquals(BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData(), data.snowcapOvenFreezing);
-		assertEquals(BlueSkiesData.HORIZONITE_FORGE_FUEL.getData(), data.horizoniteForgeFuel);
-		assertFalse(data.toolboxRecipes.isEmpty());
-		assertEquals(ToolboxRecipeManager.INSTANCE.getRecipes(), data.toolboxRecipes);
+		SCustomPayloadPlayPacket data = (SCustomPayloadPlayPacket) sent.get(0);
+		assertEquals(BlueSkies.locate("main"), data.getName());
 		assertTrue(sent.get(1) instanceof SUpdateRecipesPacket);
 
-		players.func_72355_a(new NetworkManager(), second);
+		// The client's copy is emptied, then filled from the bytes alone.
+		BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData().clear();
+		BlueSkiesData.HORIZONITE_FORGE_FUEL.getData().clear();
+		ToolboxRecipeManager.INSTANCE.getRecipes().clear();
+		new ClientPlayNetHandler(Minecraft.func_71410_x()).func_147240_a(data);
+		assertEquals(0, data.getInternalData().readableBytes());
+		Map<Item, FreezingRecipe> clientFreezing = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData();
+		assertEquals(freezing.keySet(), clientFreezing.keySet());
+		freezing.forEach((item, recipe) ->
+		{
+			assertEquals(recipe.fuelAmount, clientFreezing.get(item).fuelAmount);
+			assertEquals(recipe.getOutput().func_77973_b(), clientFreezing.get(item).getOutput().func_77973_b());
+		});
+		Map<Item, ForgeFuel> clientFuels = BlueSkiesData.HORIZONITE_FORGE_FUEL.getData();
+		assertEquals(fuels.keySet(), clientFuels.keySet());
+		fuels.forEach((item, fuel) -> assertEquals(fuel.fuelAmount, clientFuels.get(item).fuelAmount));
+		List<ToolboxRecipe> clientToolbox = ToolboxRecipeManager.INSTANCE.getRecipes();
+		assertEquals(toolbox.size(), clientToolbox.size());
+		for (int i = 0; i < toolbox.size(); i++)
+			assertEquals(toolbox.get(i).right, clientToolbox.get(i).right);
+	}
+
+	@Test
+	void afterAReloadEveryListedPlayerGetsTheManagersDataAgain()
+	{
+		ServerWorld world = new ServerWorld();
+		List<ServerPlayerEntity> listed = List.of(new ServerPlayerEntity(world), new ServerPlayerEntity(world));
+		PlayerList players = new PlayerList();
+		for (ServerPlayerEntity player : listed)
+			players.func_72355_a(new NetworkManager(), player);
 		players.func_193244_w();
-		for (ServerPlayerEntity player : List.of(first, second))
+		for (ServerPlayerEntity player : listed)
 		{
 			List<IPacket<?>> packets = player.field_71135_a.sentPackets;
 			assertEquals(4, packets.size());
-			assertTrue(packets.get(2) instanceof SUpdateRecipesPacket && packets.get(3) instanceof SyncManagersPacket);
+			assertTrue(packets.get(2) instanceof SUpdateRecipesPacket);
+			SCustomPayloadPlayPacket atLogin = (SCustomPayloadPlayPacket) packets.get(0);
+			SCustomPayloadPlayPacket again = (SCustomPayloadPlayPacket) packets.get(3);
+			assertEquals(BlueSkies.locate("main"), again.getName());
+			assertEquals(atLogin.getInternalData().readableBytes(), again.getInternalData().readableBytes());
 		}
 	}
 

@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
  */
 public class ToolboxRecipe
 {
-	private final Item right;
+	public final Item right;
 
 	public ToolboxRecipe(Item right)
 	{

@@ -14,4 +14,9 @@ public class ForgeFuel
 	{
 		this.fuelAmount = json.getAsFloat();
 	}
+
+	public ForgeFuel(float fuelAmount)
+	{
+		this.fuelAmount = fuelAmount;
+	}
 }

@@ -24,6 +24,12 @@ public class FreezingRecipe
 		this.output = new ItemStack(ItemDataManager.item(object.get("output").getAsString()));
 	}
 
+	public FreezingRecipe(int fuelAmount, ItemStack output)
+	{
+		this.fuelAmount = fuelAmount;
+		this.output = output;
+	}
+
 	/**
 	 * A new stack each time, since the oven changes the one it gets.
 	 */
