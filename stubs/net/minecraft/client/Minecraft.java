@@ -69,4 +69,14 @@ public class Minecraft
 	{
 		return this.field_71446_o;
 	}
+
+	/**
+	 * The client's connection to the server (the stand-in's one server).
+	 */
+	private final net.minecraft.client.network.play.ClientPlayNetHandler connection = new net.minecraft.client.network.play.ClientPlayNetHandler(this);
+
+	public net.minecraft.client.network.play.ClientPlayNetHandler func_147114_u()
+	{
+		return this.connection;
+	}
 }

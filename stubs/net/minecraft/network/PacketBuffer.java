@@ -85,4 +85,9 @@ public class PacketBuffer
 	{
 		return this.field_150794_a.readableBytes();
 	}
+
+	public ByteBuf copy()
+	{
+		return this.field_150794_a.copy();
+	}
 }

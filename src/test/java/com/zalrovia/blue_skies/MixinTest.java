@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -117,12 +118,14 @@ class MixinTest
 		SCustomPayloadPlayPacket data = (SCustomPayloadPlayPacket) sent.get(0);
 		assertEquals(BlueSkies.locate("main"), data.getName());
 		assertTrue(sent.get(1) instanceof SUpdateRecipesPacket);
+		Item burning = fuels.keySet().iterator().next();
+		assertNotSame(fuels.get(burning), BlueSkiesData.HORIZONITE_FORGE_FUEL.getData().get(burning), "the client's data came from the bytes");
 
 		// The client's copy is emptied, then filled from the bytes alone.
 		BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData().clear();
 		BlueSkiesData.HORIZONITE_FORGE_FUEL.getData().clear();
 		ToolboxRecipeManager.INSTANCE.getRecipes().clear();
-		new ClientPlayNetHandler(Minecraft.func_71410_x()).func_147240_a(data);
+		Minecraft.func_71410_x().func_147114_u().func_147240_a(data);
 		assertEquals(0, data.getInternalData().readableBytes());
 		Map<Item, FreezingRecipe> clientFreezing = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData();
 		assertEquals(freezing.keySet(), clientFreezing.keySet());
