@@ -71,6 +71,11 @@ public abstract class TileEntity
 		return tileEntity;
 	}
 
+	public boolean func_145830_o()
+	{
+		return this.field_145850_b != null;
+	}
+
 	public void func_70296_d()
 	{
 		if (this.field_145850_b != null)

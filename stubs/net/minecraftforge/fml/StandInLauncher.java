@@ -87,6 +87,8 @@ public class StandInLauncher
 		// The client's resource load: the language files of the game and the mod.
 		I18n.load(Arrays.asList("minecraft", modClass.getAnnotation(Mod.class).value()));
 		modBus.post(new FMLClientSetupEvent());
+		// The resource load then reads the description of each particle type, for the factories the mods registered.
+		Minecraft.func_71410_x().field_71452_i.load();
 		// Once the mods are loaded, the client makes the entity renderers they registered.
 		RenderingRegistry.loadEntityRenderers(Minecraft.func_71410_x().func_175598_ae());
 		// The server's start: mods register their dimensions.

@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -163,6 +164,7 @@ class MixinTest
 		AbstractGui.lastBlit = null;
 		overlay.func_184051_a();
 		assertEquals(SkiesClientEvents.BOSSBAR_FRAMES, client.field_71446_o.boundTexture);
+		assertNotNull(MixinTest.class.getResource("/assets/blue_skies/" + SkiesClientEvents.BOSSBAR_FRAMES.func_110623_a()));
 		// The 854 by 480 window is 427 wide at the GUI's scale; the frame sits 7 left and 2 above the bar.
 		assertEquals(new AbstractGui.Blit(427 / 2 - 91 - 7, 10, -4.0F, 18.0F, 192, 9, 256, 256), AbstractGui.lastBlit);
 	}

@@ -15,19 +15,28 @@ import org.junit.jupiter.api.Test;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
+import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
+import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
 import com.zalrovia.blue_skies.entities.hostile.VenomSpiderEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.AlchemistEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.ArachnarchEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.StarlitCrusherEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.SummonerEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
+import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
+import com.zalrovia.blue_skies.entities.passive.AzulfoEntity;
 import com.zalrovia.blue_skies.entities.passive.CosmicFoxEntity;
 import com.zalrovia.blue_skies.entities.passive.CrystalCamelEntity;
 import com.zalrovia.blue_skies.entities.passive.FireflyEntity;
+import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
+import com.zalrovia.blue_skies.entities.passive.SkyAnimalEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
+import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
 import com.zalrovia.blue_skies.entities.util.ISkyBossMob;
 import com.zalrovia.blue_skies.entities.util.NyctoFlightSound;
 import com.zalrovia.blue_skies.entities.util.interfaces.ISkyBoss;
+import com.zalrovia.blue_skies.entities.villager.GatekeeperEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 import com.zalrovia.blue_skies.registries.SkiesItems;
@@ -42,9 +51,13 @@ import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.SpellcastingIllagerEntity.SpellType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.DyeColor;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
@@ -63,7 +76,7 @@ class EntitiesTest
 	@Test
 	void theEntityTypesAndSoundsAreRegisteredFromTheStart()
 	{
-		Object[] types = { "stardust_ram", StardustRamEntity.class, "cosmic_fox", CosmicFoxEntity.class, "crystal_camel", CrystalCamelEntity.class, "firefly", FireflyEntity.class, "venom_spider", VenomSpiderEntity.class, "nyctofly", NyctoflyEntity.class, "armored_frost_spirit", ArmoredFrostSpiritEntity.class, "summoner", SummonerEntity.class, "alchemist", AlchemistEntity.class, "starlit_crusher", StarlitCrusherEntity.class, "arachnarch", ArachnarchEntity.class };
+		Object[] types = { "stardust_ram", StardustRamEntity.class, "cosmic_fox", CosmicFoxEntity.class, "crystal_camel", CrystalCamelEntity.class, "firefly", FireflyEntity.class, "venom_spider", VenomSpiderEntity.class, "nyctofly", NyctoflyEntity.class, "armored_frost_spirit", ArmoredFrostSpiritEntity.class, "summoner", SummonerEntity.class, "alchemist", AlchemistEntity.class, "starlit_crusher", StarlitCrusherEntity.class, "arachnarch", ArachnarchEntity.class, "azulfo", AzulfoEntity.class, "reindeer", ReindeerEntity.class, "frost_spirit", FrostSpiritEntity.class, "crynocerous", CrynocerousEntity.class, "gatekeeper", GatekeeperEntity.class, "artificial_golem", ArtificialGolemEntity.class, "decaying_spike", DecayingSpikeEntity.class, "fluctuant_sphere", FluctuantSphereEntity.class };
 		ServerWorld world = new ServerWorld();
 		for (int i = 0; i < types.length; i += 2)
 		{
@@ -152,13 +165,27 @@ class EntitiesTest
 		assertEquals(BlueSkies.locate("entities/stardust_ram"), ram.func_184647_J());
 	}
 
-	@Test
-	void skyAnimalsBreedOnCornAndWheatButNotOnAStick()
+	private static boolean feed(SkyAnimalEntity animal, PlayerEntity player, Item food)
 	{
-		CosmicFoxEntity fox = SkiesEntityTypes.COSMIC_FOX.func_200721_a(new ServerWorld());
-		assertTrue(fox.func_70877_b(new ItemStack(SkiesItems.corn)));
-		assertTrue(fox.func_70877_b(new ItemStack(Items.field_151015_O)));
-		assertFalse(fox.func_70877_b(new ItemStack(SkiesItems.maple_stick)));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(food));
+		return animal.func_184645_a(player, Hand.MAIN_HAND) && animal.func_70880_s();
+	}
+
+	@Test
+	void skyAnimalsFedCornOrWheatFallInLoveAndMakeABabyOfTheirKind()
+	{
+		ServerWorld world = new ServerWorld();
+		PlayerEntity player = new ServerPlayerEntity(world);
+		for (EntityType<? extends SkyAnimalEntity> type : List.of(SkiesEntityTypes.COSMIC_FOX, SkiesEntityTypes.CRYSTAL_CAMEL))
+		{
+			SkyAnimalEntity mother = type.func_200721_a(world);
+			SkyAnimalEntity father = type.func_200721_a(world);
+			assertTrue(feed(mother, player, SkiesItems.corn) && feed(father, player, Items.field_151015_O));
+			AgeableEntity baby = mother.func_90011_a(father);
+			assertSame(type, baby.func_200600_R());
+			assertSame(world, baby.field_70170_p);
+		}
+		assertFalse(feed(SkiesEntityTypes.COSMIC_FOX.func_200721_a(world), player, SkiesItems.maple_stick));
 	}
 
 	@Test

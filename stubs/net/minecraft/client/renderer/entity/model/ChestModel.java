@@ -21,6 +21,11 @@ public class ChestModel extends Model
 		this.field_78232_b.func_78793_a(1.0F, 6.0F, 1.0F);
 	}
 
+	public RendererModel func_205058_b()
+	{
+		return this.field_78234_a;
+	}
+
 	public void func_78231_a()
 	{
 		this.field_78233_c.field_78795_f = this.field_78234_a.field_78795_f;

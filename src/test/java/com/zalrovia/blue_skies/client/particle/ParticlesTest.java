@@ -5,23 +5,34 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.registries.SkiesParticles;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.SpriteTexturedParticle;
 import net.minecraft.client.renderer.ActiveRenderInfo;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.item.DyeColor;
 import net.minecraft.particles.IParticleData;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -112,5 +123,30 @@ class ParticlesTest
 		draw(flare);
 		float[] color = { (float) field(flare, "field_70552_h"), (float) field(flare, "field_70553_i"), (float) field(flare, "field_70551_j") };
 		assertArrayEquals(DyeColor.CYAN.func_193349_f(), color);
+	}
+
+	private static boolean ships(ResourceLocation picture)
+	{
+		return ParticlesTest.class.getResource("/assets/" + picture.func_110624_b() + "/" + picture.func_110623_a()) != null;
+	}
+
+	@Test
+	void theBrightPortalShowsASpriteItsDescriptionListsAndEveryParticlePictureShips() throws IOException, ReflectiveOperationException
+	{
+		Particle portal = spawn(SkiesParticles.BRIGHT_PORTAL, 0, 64, 0, 0, 0, 0);
+		Field sprite = SpriteTexturedParticle.class.getDeclaredField("field_217569_E");
+		sprite.setAccessible(true);
+		ResourceLocation name = ((TextureAtlasSprite) sprite.get(portal)).func_195668_m();
+		try (Reader description = new InputStreamReader(ParticlesTest.class.getResourceAsStream("/assets/blue_skies/particles/bright_portal.json"), StandardCharsets.UTF_8))
+		{
+			assertTrue(JsonParser.parseReader(description).getAsJsonObject().getAsJsonArray("textures").contains(new JsonPrimitive(name.toString())));
+		}
+		assertTrue(ships(new ResourceLocation(name.func_110624_b(), "textures/particle/" + name.func_110623_a() + ".png")));
+		// The flames and the star flare bind their pictures themselves.
+		for (IParticleData data : List.of(SkiesParticles.BLUE_FLAME, SkiesParticles.BLACK_FLAME, StarFlareParticle.dyeToRGB(DyeColor.RED)))
+		{
+			draw(spawn(data, 0, 64, 0, 0, 0, 0));
+			assertTrue(ships(Minecraft.func_71410_x().field_71446_o.boundTexture));
+		}
 	}
 }

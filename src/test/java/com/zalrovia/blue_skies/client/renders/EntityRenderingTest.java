@@ -2,6 +2,7 @@ package com.zalrovia.blue_skies.client.renders;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -16,18 +17,13 @@ import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.client.renders.entities.*;
 import com.zalrovia.blue_skies.entities.hostile.ArmoredFrostSpiritEntity;
-import com.zalrovia.blue_skies.entities.hostile.CrynocerousEntity;
-import com.zalrovia.blue_skies.entities.hostile.FrostSpiritEntity;
 import com.zalrovia.blue_skies.entities.hostile.NyctoflyEntity;
 import com.zalrovia.blue_skies.blocks.SkyDecayingSpikeBlock;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.ArtificialGolemEntity;
 import com.zalrovia.blue_skies.entities.hostile.boss.summons.DecayingSpikeEntity;
-import com.zalrovia.blue_skies.entities.passive.AzulfoEntity;
 import com.zalrovia.blue_skies.entities.passive.CosmicFoxEntity;
 import com.zalrovia.blue_skies.entities.passive.ReindeerEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
-import com.zalrovia.blue_skies.entities.projectile.FluctuantSphereEntity;
-import com.zalrovia.blue_skies.entities.villager.GatekeeperEntity;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesEntityTypes;
 
@@ -37,7 +33,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.AtlasTexture;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.ResourceLocation;
@@ -58,22 +53,19 @@ class EntityRenderingTest
 		manager = Minecraft.func_71410_x().func_175598_ae();
 	}
 
-	/**
-	 * An entity of a class the mod registers no type for.
-	 */
-	static <T extends Entity> T make(EntityType.IFactory<T> factory)
-	{
-		return EntityType.Builder.func_220322_a(factory, EntityClassification.MISC).func_206830_a("test").func_200721_a(WORLD);
-	}
-
 	private static void render(Entity entity)
 	{
 		manager.func_188391_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, false);
 	}
 
+	/**
+	 * The entity texture at the path, which the mod ships.
+	 */
 	private static ResourceLocation texture(String path)
 	{
-		return BlueSkies.locate("textures/entity/" + path + ".png");
+		ResourceLocation texture = BlueSkies.locate("textures/entity/" + path + ".png");
+		assertNotNull(EntityRenderingTest.class.getResource("/assets/blue_skies/" + texture.func_110623_a()), texture + " is missing");
+		return texture;
 	}
 
 	private static ResourceLocation bound()
@@ -85,6 +77,7 @@ class EntityRenderingTest
 	{
 		EntityRenderer<Entity> found = manager.func_78713_a(entity);
 		assertSame(renderer, found.getClass());
+		render(entity);
 		Method texture = EntityRenderer.class.getDeclaredMethod("func_110775_a", Entity.class);
 		texture.setAccessible(true);
 		assertEquals(texture(path), texture.invoke(found, entity));
@@ -102,17 +95,17 @@ class EntityRenderingTest
 		assertDrawnBy(SkiesEntityTypes.ARMORED_FROST_SPIRIT.func_200721_a(WORLD), ArmoredFrostSpiritRenderer.class, "frost_spirit/frost_spirit");
 		assertDrawnBy(SkiesEntityTypes.ALCHEMIST.func_200721_a(WORLD), AlchemistRenderer.class, "alchemist/alchemist");
 		assertDrawnBy(SkiesEntityTypes.SUMMONER.func_200721_a(WORLD), SummonerRenderer.class, "summoner/summoner");
-		assertDrawnBy(make(AzulfoEntity::new), AzulfoRenderer.class, "azulfo/azulfo");
-		assertDrawnBy(make(FrostSpiritEntity::new), SpiritRenderer.class, "frost_spirit/frost_spirit_wings");
-		assertDrawnBy(make(CrynocerousEntity::new), CrynoRenderer.class, "frost_spirit/cryno_spirit");
-		assertDrawnBy(make(GatekeeperEntity::new), GatekeeperRenderer.class, "villager/gatekeeper");
-		assertDrawnBy(make(FluctuantSphereEntity::new), FluctuantSphereRenderer.class, "fluctuant_sphere");
-		ReindeerEntity deer = make(ReindeerEntity::new);
+		assertDrawnBy(SkiesEntityTypes.AZULFO.func_200721_a(WORLD), AzulfoRenderer.class, "azulfo/azulfo");
+		assertDrawnBy(SkiesEntityTypes.FROST_SPIRIT.func_200721_a(WORLD), SpiritRenderer.class, "frost_spirit/frost_spirit_wings");
+		assertDrawnBy(SkiesEntityTypes.CRYNOCEROUS.func_200721_a(WORLD), CrynoRenderer.class, "frost_spirit/cryno_spirit");
+		assertDrawnBy(SkiesEntityTypes.GATEKEEPER.func_200721_a(WORLD), GatekeeperRenderer.class, "villager/gatekeeper");
+		assertDrawnBy(SkiesEntityTypes.FLUCTUANT_SPHERE.func_200721_a(WORLD), FluctuantSphereRenderer.class, "fluctuant_sphere");
+		ReindeerEntity deer = SkiesEntityTypes.REINDEER.func_200721_a(WORLD);
 		assertDrawnBy(deer, ReindeerRenderer.class, "reindeer/reindeer");
 		deer.func_70873_a(-24000);
 		assertDrawnBy(deer, ReindeerRenderer.class, "reindeer/reindeer_baby");
 		// The golem: an archer in either phase is drawn as the archer, a phase two fighter red.
-		ArtificialGolemEntity golem = make(ArtificialGolemEntity::new);
+		ArtificialGolemEntity golem = SkiesEntityTypes.ARTIFICIAL_GOLEM.func_200721_a(WORLD);
 		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem");
 		golem.setPhaseTwo(true);
 		assertDrawnBy(golem, ArtificialGolemRenderer.class, "artificial_golem/artificial_golem_red");
@@ -125,7 +118,7 @@ class EntityRenderingTest
 	@Test
 	void theDecayingSpikeIsDrawnAsItsBlockWhereThatBlockIsNot()
 	{
-		DecayingSpikeEntity spike = make(DecayingSpikeEntity::new);
+		DecayingSpikeEntity spike = SkiesEntityTypes.DECAYING_SPIKE.func_200721_a(WORLD);
 		assertSame(DecayingSpikeRenderer.class, manager.func_78713_a(spike).getClass());
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(null);
 		render(spike);
@@ -156,7 +149,7 @@ class EntityRenderingTest
 		render(ram);
 		assertNull(GlStateManager.lastDraw);
 
-		ReindeerEntity deer = make(ReindeerEntity::new);
+		ReindeerEntity deer = SkiesEntityTypes.REINDEER.func_200721_a(WORLD);
 		render(deer);
 		assertEquals(texture("reindeer/reindeer"), bound());
 		deer.setSaddled(true);
@@ -174,7 +167,7 @@ class EntityRenderingTest
 			assertEquals(texture((String) glows[i + 1]), bound());
 			assertEquals(61680.0F, GlStateManager.lastDraw.brightnessX());
 		}
-		ArtificialGolemEntity golem = make(ArtificialGolemEntity::new);
+		ArtificialGolemEntity golem = SkiesEntityTypes.ARTIFICIAL_GOLEM.func_200721_a(WORLD);
 		golem.setPhaseTwo(true);
 		render(golem);
 		assertEquals(texture("artificial_golem/artificial_glow_red"), bound());
@@ -205,7 +198,7 @@ class EntityRenderingTest
 	@Test
 	void dyingFrostSpiritsAndCrynosShrinkToNothing()
 	{
-		LivingEntity[] dying = { SkiesEntityTypes.ARMORED_FROST_SPIRIT.func_200721_a(WORLD), make(CrynocerousEntity::new) };
+		LivingEntity[] dying = { SkiesEntityTypes.ARMORED_FROST_SPIRIT.func_200721_a(WORLD), SkiesEntityTypes.CRYNOCEROUS.func_200721_a(WORLD) };
 		for (LivingEntity entity : dying)
 		{
 			render(entity);

@@ -4,13 +4,16 @@ import com.mojang.blaze3d.platform.GlStateManager;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.tile_entity.SkyChestTileEntity;
 
+import net.minecraft.block.ChestBlock;
 import net.minecraft.client.renderer.entity.model.ChestModel;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
+import net.minecraft.util.Direction;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Draws a sky chest as the chest model, in the texture of its wood.
+ * Draws a sky chest as the chest model, in the texture of its wood, turned to the block's facing
+ * and with its lid raised as far as the chest is open.
  */
 @OnlyIn(Dist.CLIENT)
 public class SkyChestRenderer extends TileEntityRenderer<SkyChestTileEntity>
@@ -27,6 +30,17 @@ public class SkyChestRenderer extends TileEntityRenderer<SkyChestTileEntity>
 		GlStateManager.pushMatrix();
 		GlStateManager.translatef((float) x, (float) y + 1.0F, (float) z + 1.0F);
 		GlStateManager.scalef(1.0F, -1.0F, -1.0F);
+		// A chest outside a world (an item) faces south, which needs no turn.
+		float angle = tile.func_145830_o() ? tile.func_195044_w().func_177229_b(ChestBlock.field_176459_a).func_185119_l() : Direction.SOUTH.func_185119_l();
+		if (angle != 0.0F)
+		{
+			GlStateManager.translatef(0.5F, 0.5F, 0.5F);
+			GlStateManager.rotatef(angle, 0.0F, 1.0F, 0.0F);
+			GlStateManager.translatef(-0.5F, -0.5F, -0.5F);
+		}
+		// The lid eases open: it rises fast at first and slows as it comes up to upright.
+		float shut = 1.0F - tile.func_195480_a(partialTicks);
+		this.model.func_205058_b().field_78795_f = -(1.0F - shut * shut * shut) * ((float) Math.PI / 2.0F);
 		this.model.func_78231_a();
 		GlStateManager.popMatrix();
 	}

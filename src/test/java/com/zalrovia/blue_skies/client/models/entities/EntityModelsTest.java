@@ -1,11 +1,13 @@
 package com.zalrovia.blue_skies.client.models.entities;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.platform.GlStateManager;
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.entities.passive.FireflyEntity;
 import com.zalrovia.blue_skies.entities.passive.StardustRamEntity;
@@ -17,8 +19,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.world.ClientWorld;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 
 /**
@@ -67,7 +67,7 @@ class EntityModelsTest
 	@Test
 	void theGatekeepersArmsTakeItsPose()
 	{
-		GatekeeperEntity gatekeeper = EntityType.Builder.func_220322_a(GatekeeperEntity::new, EntityClassification.MISC).func_206830_a("test").func_200721_a(WORLD);
+		GatekeeperEntity gatekeeper = SkiesEntityTypes.GATEKEEPER.func_200721_a(WORLD);
 		gatekeeper.field_70759_as = gatekeeper.field_70758_at = 30.0F;
 		gatekeeper.setArmPose(GatekeeperEntity.ArmPose.BOW_AND_ARROW);
 		GatekeeperModel<?> model = (GatekeeperModel<?>) render(gatekeeper, 1.0F);
@@ -85,5 +85,32 @@ class EntityModelsTest
 		gatekeeper.func_184641_n(true);
 		render(gatekeeper, 1.0F);
 		assertTrue(model.leftArm.field_78795_f < -1.5F && model.rightArm.field_78795_f > 0.0F);
+	}
+
+	/**
+	 * Where the last draw put its part, in blocks from the entity, and how far it turned the part about x, for an
+	 * entity facing south.
+	 */
+	private static float[] lastDrawnPart()
+	{
+		float[] m = GlStateManager.lastDraw.matrix();
+		return new float[] { m[12], m[13], m[14], (float) Math.atan2(-m[6], -m[5]) };
+	}
+
+	@Test
+	void theGatekeeperFoldsItsArmsInTheirPlaceAndSwingsItsLeftLeg()
+	{
+		GatekeeperEntity gatekeeper = SkiesEntityTypes.GATEKEEPER.func_200721_a(WORLD);
+		gatekeeper.field_70721_aZ = gatekeeper.field_184618_aE = 0.5F;
+		GatekeeperModel<?> model = (GatekeeperModel<?>) render(gatekeeper, 1.0F);
+		// Crossed, the folded arms come last: 3 pixels below the neck and 1 forward, tilted by 0.75, at 15/16 size.
+		assertArrayEquals(new float[] { 0.0F, 1.2314F, 0.0586F, -0.75F }, lastDrawnPart(), 1.0E-4F);
+
+		// With the other arms hidden the left leg comes last, at its hip, swung back as the right one swings forward.
+		gatekeeper.setArmPose(GatekeeperEntity.ArmPose.ATTACKING);
+		model.rightArm.field_78807_k = model.leftArm.field_78807_k = true;
+		render(gatekeeper, 1.0F);
+		model.rightArm.field_78807_k = model.leftArm.field_78807_k = false;
+		assertArrayEquals(new float[] { 0.1172F, 0.7041F, 0.0F, -0.35F }, lastDrawnPart(), 1.0E-4F);
 	}
 }
