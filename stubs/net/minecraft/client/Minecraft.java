@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures and entity renderers.
+// Stand-in for Minecraft's Minecraft: the client, here its sound handler, textures, entity renderers and screen.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.IngameGui;
@@ -64,6 +64,23 @@ public class Minecraft
 	public final MainWindow field_195558_d = new MainWindow(854, 480);
 	public final IngameGui field_71456_v = new IngameGui();
 	public ClientPlayerEntity field_71439_g;
+
+	/**
+	 * The screen shown; null while the game is played.
+	 */
+	@javax.annotation.Nullable
+	public net.minecraft.client.gui.screen.Screen field_71462_r;
+	public net.minecraft.client.multiplayer.PlayerController field_71442_b;
+
+	/**
+	 * Shows the screen, laid out on the window's scaled size (closing the screen shown before is not modelled).
+	 */
+	public void func_147108_a(@javax.annotation.Nullable net.minecraft.client.gui.screen.Screen screen)
+	{
+		this.field_71462_r = screen;
+		if (screen != null)
+			screen.init(this, this.field_195558_d.func_198107_o(), this.field_195558_d.func_198087_p());
+	}
 
 	public TextureManager func_110434_K()
 	{

@@ -13,6 +13,14 @@ public class AbstractGui
 		lastBlit = new Blit(x, y, u, v, width, height, textureWidth, textureHeight);
 	}
 
+	/**
+	 * Draws a part of the bound 256 by 256 texture; unobfuscated in the 1.14 host (uncertain).
+	 */
+	public void blit(int x, int y, int u, int v, int width, int height)
+	{
+		func_146110_a(x, y, u, v, width, height, 256, 256);
+	}
+
 	public static record Blit(int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight)
 	{
 	}

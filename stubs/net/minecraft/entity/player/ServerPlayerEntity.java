@@ -7,6 +7,10 @@ import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ServerRecipeBook;
 import net.minecraft.advancements.PlayerAdvancements;
+import java.util.OptionalInt;
+import javax.annotation.Nullable;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.play.server.SOpenWindowPacket;
 
 public class ServerPlayerEntity extends PlayerEntity
 {
@@ -64,4 +68,17 @@ public class ServerPlayerEntity extends PlayerEntity
 	}
 
 	public ServerPlayNetHandler field_71135_a;
+
+	/**
+	 * Opens the container and tells the player's client, which opens its screen (a player with no connection here
+	 * is told nothing).
+	 */
+	@Override
+	public OptionalInt func_213829_a(@Nullable INamedContainerProvider provider)
+	{
+		OptionalInt windowId = super.func_213829_a(provider);
+		if (windowId.isPresent() && this.field_71135_a != null)
+			this.field_71135_a.func_147359_a(new SOpenWindowPacket(windowId.getAsInt(), this.field_71070_bA.func_216957_a(), provider.func_145748_c_()));
+		return windowId;
+	}
 }

@@ -30,6 +30,24 @@ public abstract class Container
 		this.field_75152_c = id;
 	}
 
+	/**
+	 * The container's type, which tells the client which screen to open. (SRG name uncertain.)
+	 */
+	public ContainerType<?> func_216957_a()
+	{
+		if (this.field_216965_e == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return this.field_216965_e;
+	}
+
+	/**
+	 * A button pressed in the container's screen, on the server; whether it did anything.
+	 */
+	public boolean func_75140_a(PlayerEntity player, int id)
+	{
+		return false;
+	}
+
 	protected Slot func_75146_a(Slot slot)
 	{
 		slot.field_75222_d = this.field_75151_b.size();

@@ -4,10 +4,16 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Inventory;
 
 public class HopperContainer extends Container
 {
 	private final IInventory field_190886_a;
+
+	public HopperContainer(int id, PlayerInventory playerInventory)
+	{
+		this(id, playerInventory, new Inventory(5));
+	}
 
 	public HopperContainer(int id, PlayerInventory playerInventory, IInventory inventory)
 	{

@@ -181,6 +181,7 @@ public class BlueSkies
 		SkiesParticles.registerFactories();
 		SkyBlockColoring.init();
 		SkyItemColoring.init();
+		SkiesContainers.registerScreens();
 	}
 
 	@SubscribeEvent

@@ -4,10 +4,18 @@ import com.zalrovia.blue_skies.client.gui.container.HorizoniteForgeContainer;
 import com.zalrovia.blue_skies.client.gui.container.SnowcapOvenContainer;
 import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
+import com.zalrovia.blue_skies.client.gui.screen.HorizoniteForgeScreen;
+import com.zalrovia.blue_skies.client.gui.screen.SnowcapOvenScreen;
+import com.zalrovia.blue_skies.client.gui.screen.SummoningTableScreen;
+import com.zalrovia.blue_skies.client.gui.screen.ToolboxScreen;
+
+import net.minecraft.client.gui.ScreenManager;
 
 import net.minecraft.inventory.Inventory;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.util.IntArray;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -30,5 +38,18 @@ public class SkiesContainers
 		SkiesRegistry.register(registry, "horizonite_forge", HORIZONITE_FORGE);
 		SkiesRegistry.register(registry, "tool_box", TOOLBOX);
 		SkiesRegistry.register(registry, "summoning_table", SUMMONING_TABLE);
+	}
+
+	/**
+	 * The client's screen of each type. The bag of spoils opens a hopper's, which the game
+	 * registers itself.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	public static void registerScreens()
+	{
+		ScreenManager.func_216911_a(SNOWCAP_OVEN, SnowcapOvenScreen::new);
+		ScreenManager.func_216911_a(HORIZONITE_FORGE, HorizoniteForgeScreen::new);
+		ScreenManager.func_216911_a(TOOLBOX, ToolboxScreen::new);
+		ScreenManager.func_216911_a(SUMMONING_TABLE, SummoningTableScreen::new);
 	}
 }

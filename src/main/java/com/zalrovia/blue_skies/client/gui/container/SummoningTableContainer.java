@@ -82,6 +82,16 @@ public class SummoningTableContainer extends Container
     this.func_75139_a(1).func_75215_d(slot2Stack);
   }
 
+  /**
+   * A button of the table's screen, pressed on the server: button 0 sets the tome to summon golems,
+   * any other clears it.
+   */
+  public boolean func_75140_a(PlayerEntity playerIn, int id)
+  {
+    this.onTomeButtonPressed(id == 0);
+    return true;
+  }
+
   public void func_75134_a(PlayerEntity playerIn)
   {
     super.func_75134_a(playerIn);

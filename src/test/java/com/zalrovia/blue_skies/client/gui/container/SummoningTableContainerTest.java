@@ -9,12 +9,31 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import com.zalrovia.blue_skies.TestStart;
+import com.zalrovia.blue_skies.client.gui.screen.HorizoniteForgeScreen;
+import com.zalrovia.blue_skies.client.gui.screen.SnowcapOvenScreen;
+import com.zalrovia.blue_skies.client.gui.screen.SummoningTableScreen;
+import com.zalrovia.blue_skies.client.gui.screen.ToolboxScreen;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.HopperScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.client.multiplayer.PlayerController;
+import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.network.play.client.CEnchantItemPacket;
+import net.minecraft.network.play.server.SOpenWindowPacket;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
@@ -35,15 +54,35 @@ class SummoningTableContainerTest
 	}
 
 	private static ServerPlayerEntity player;
+	private static ClientPlayNetHandler client;
 
-	private static SummoningTableContainer open()
+	/**
+	 * A player beside the block who uses it, connected to the client, which is handed the packets
+	 * the server sends; the client's screen.
+	 */
+	private static Screen use(Block block)
 	{
 		ServerWorld world = new ServerWorld();
-		world.func_175656_a(POS, SkiesBlocks.summoning_table.func_176223_P());
+		world.func_175656_a(POS, block.func_176223_P());
 		player = new ServerPlayerEntity(world);
 		player.func_70107_b(POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p() + 1.5);
 		world.func_217376_c(player);
-		SkiesBlocks.summoning_table.func_220051_a(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, null);
+		new ServerPlayNetHandler(new NetworkManager(), player);
+		Minecraft minecraft = Minecraft.func_71410_x();
+		minecraft.field_71439_g = new ClientPlayerEntity(new ClientWorld());
+		minecraft.field_71462_r = null;
+		client = new ClientPlayNetHandler(minecraft);
+		minecraft.field_71442_b = new PlayerController(minecraft, client);
+		block.func_220051_a(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, null);
+		for (IPacket<?> packet : player.field_71135_a.sentPackets)
+			if (packet instanceof SOpenWindowPacket)
+				client.func_217272_a((SOpenWindowPacket) packet);
+		return minecraft.field_71462_r;
+	}
+
+	private static SummoningTableContainer open()
+	{
+		use(SkiesBlocks.summoning_table);
 		return (SummoningTableContainer) player.field_71070_bA;
 	}
 
@@ -99,5 +138,44 @@ class SummoningTableContainerTest
 		assertSame(SkiesItems.summoning_tome, stack(0, table).func_77973_b());
 		assertTrue(table.func_82846_b(player, FIRST_MAIN + 2).func_190926_b());
 		assertEquals(2, inventory.func_70301_a(11).func_190916_E());
+	}
+
+	@Test
+	void eachBlockOpensTheScreenOfItsTypeWithItsEnglishTitleAndTexture()
+	{
+		Object[][] expected = {
+			{ SkiesBlocks.snowcap_oven, SnowcapOvenScreen.class, "Snowcap Oven" },
+			{ SkiesBlocks.horizonite_forge, HorizoniteForgeScreen.class, "Horizonite Forge" },
+			{ SkiesBlocks.bag_of_spoils, HopperScreen.class, "Bag of Spoils" },
+			{ SkiesBlocks.tool_box, ToolboxScreen.class, "Toolbox" },
+			{ SkiesBlocks.summoning_table, SummoningTableScreen.class, "Summoning Table" } };
+		for (Object[] block : expected)
+		{
+			Screen screen = use((Block) block[0]);
+			assertSame(block[1], screen.getClass());
+			assertEquals(block[2], screen.getTitle().getString());
+			assertSame(Minecraft.func_71410_x().field_71439_g.field_71070_bA.func_216957_a(), player.field_71070_bA.func_216957_a());
+
+			screen.render(0, 0, 0.0F);
+			ResourceLocation texture = Minecraft.func_71410_x().func_110434_K().boundTexture;
+			assertTrue(texture.func_110624_b().equals("minecraft") || SummoningTableContainerTest.class.getClassLoader().getResource("assets/blue_skies/" + texture.func_110623_a()) != null, texture.toString());
+		}
+	}
+
+	@Test
+	void theScreensButtonsSetAndClearTheGolemsOnTheServerForAFragmentEach()
+	{
+		Screen screen = use(SkiesBlocks.summoning_table);
+		SummoningTableContainer table = (SummoningTableContainer) player.field_71070_bA;
+		table.func_75139_a(0).func_75215_d(new ItemStack(SkiesItems.summoning_tome));
+		table.func_75139_a(1).func_75215_d(new ItemStack(SkiesItems.soul_fragment, 2));
+
+		for (int button = 0; button < 2; ++button)
+		{
+			((Button) screen.children().get(button)).onPress();
+			player.field_71135_a.func_147338_a((CEnchantItemPacket) client.sentPackets.get(button));
+			assertEquals(button == 0, stack(0, table).func_77978_p().func_74767_n("SummonsGolems"));
+			assertEquals(1 - button, stack(1, table).func_190916_E());
+		}
 	}
 }
