@@ -182,6 +182,7 @@ public class BlueSkies
 		SkiesParticles.registerFactories();
 		SkyBlockColoring.init();
 		SkyItemColoring.init();
+		SkiesContainers.registerScreens();
 	}
 
 	@SubscribeEvent

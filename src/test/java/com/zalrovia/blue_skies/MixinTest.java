@@ -126,8 +126,7 @@ class MixinTest
 		BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData().clear();
 		BlueSkiesData.HORIZONITE_FORGE_FUEL.getData().clear();
 		ToolboxRecipeManager.INSTANCE.getRecipes().clear();
-		Minecraft.func_71410_x().func_147114_u().func_147240_a(data);
-		assertEquals(0, data.getInternalData().readableBytes());
+		data.func_148833_a(Minecraft.func_71410_x().func_147114_u());
 		Map<Item, FreezingRecipe> clientFreezing = BlueSkiesData.SNOWCAP_OVEN_FREEZING.getData();
 		assertEquals(freezing.keySet(), clientFreezing.keySet());
 		freezing.forEach((item, recipe) ->

@@ -1,10 +1,14 @@
-// Stand-in for Minecraft's ClientPlayNetHandler: the client's handling of the packets the server sends.
+// Stand-in for Minecraft's ClientPlayNetHandler: the client's end of its connection, handling the packets the server sends (no network here: the one client plays as the player who connected last).
 package net.minecraft.client.network.play;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SCustomPayloadPlayPacket;
+import net.minecraft.network.play.server.SOpenWindowPacket;
 import net.minecraft.network.play.server.SSetPassengersPacket;
 import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -13,6 +17,10 @@ public class ClientPlayNetHandler
 {
 	private final Minecraft field_147299_f;
 	private final NetworkManager field_147302_e = new NetworkManager();
+	/**
+	 * The server's end of this connection (the stand-in's wire).
+	 */
+	public ServerPlayNetHandler server;
 
 	public ClientPlayNetHandler(Minecraft client)
 	{
@@ -37,5 +45,22 @@ public class ClientPlayNetHandler
 	public void func_147240_a(SCustomPayloadPlayPacket packetIn)
 	{
 		NetworkHooks.onCustomPayload(packetIn, this.field_147302_e);
+	}
+
+	/**
+	 * Sends the packet to the server, which handles it.
+	 */
+	@SuppressWarnings("unchecked")
+	public void func_147297_a(IPacket<?> packet)
+	{
+		((IPacket<ServerPlayNetHandler>) packet).func_148833_a(this.server);
+	}
+
+	/**
+	 * The server opened a container for the player: its screen opens. (SRG name uncertain.)
+	 */
+	public void func_217272_a(SOpenWindowPacket packet)
+	{
+		ScreenManager.func_216909_a(packet.func_218749_c(), this.field_147299_f, packet.func_218750_b(), packet.func_218748_d());
 	}
 }

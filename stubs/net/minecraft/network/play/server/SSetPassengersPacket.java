@@ -3,10 +3,11 @@ package net.minecraft.network.play.server;
 
 import java.util.List;
 
+import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
-public class SSetPassengersPacket implements IPacket<Object>
+public class SSetPassengersPacket implements IPacket<ClientPlayNetHandler>
 {
 	public final Entity vehicle;
 	public final List<Entity> passengers;
@@ -15,5 +16,11 @@ public class SSetPassengersPacket implements IPacket<Object>
 	{
 		this.vehicle = vehicle;
 		this.passengers = passengers;
+	}
+
+	@Override
+	public void func_148833_a(ClientPlayNetHandler handler)
+	{
+		handler.func_184328_a(this);
 	}
 }
