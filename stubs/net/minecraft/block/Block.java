@@ -5,8 +5,20 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
@@ -23,12 +35,14 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -65,6 +79,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	protected final float field_149782_v; // hardness
 	protected final float field_149781_w; // resistance
 	protected final int field_149786_r; // light value
+	private ResourceLocation lootTable;
 
 	public Block(Block.Properties properties)
 	{
@@ -75,6 +90,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		this.field_149782_v = properties.hardness;
 		this.field_149781_w = properties.resistance;
 		this.field_149786_r = properties.lightValue;
+		this.lootTable = properties.lootTable;
 		StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
 		this.func_206840_a(builder);
 		this.field_176227_L = builder.func_206893_a(BlockState::new);
@@ -130,6 +146,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		private float hardness;
 		private float resistance;
 		private int lightValue;
+		private ResourceLocation lootTable;
 
 		private Properties(Material material)
 		{
@@ -195,18 +212,20 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		}
 
 		/**
-		 * Drops as the given block does; loot tables are not modelled, so this changes nothing here.
+		 * Drops as the given block does: by its loot table.
 		 */
 		public Properties func_222379_b(Block block)
 		{
+			this.lootTable = block.func_220068_i();
 			return this;
 		}
 
 		/**
-		 * Drops nothing; loot tables are not modelled, so this changes nothing here.
+		 * Drops nothing: the empty loot table.
 		 */
 		public Properties func_222380_e()
 		{
+			this.lootTable = new ResourceLocation("empty");
 			return this;
 		}
 
@@ -247,14 +266,105 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	}
 
 	/**
-	 * Drops the state's items at the position, on the server. Loot tables are not modelled: a block drops its own
-	 * item, if it has one.
+	 * The id of the block's loot table: blocks/<name> in its namespace, unless its properties named another.
+	 */
+	public ResourceLocation func_220068_i()
+	{
+		if (this.lootTable == null)
+			this.lootTable = new ResourceLocation(this.getRegistryName().func_110624_b(), "blocks/" + this.getRegistryName().func_110623_a());
+		return this.lootTable;
+	}
+
+	/**
+	 * Drops the state's items at the position, on the server: what its block's loot table gives, nothing without one.
 	 */
 	public static void func_220075_c(BlockState state, World worldIn, BlockPos pos)
 	{
-		Item item = state.func_177230_c().func_199767_j();
-		if (!worldIn.field_72995_K && item != null)
-			func_180635_a(worldIn, pos, new ItemStack(item));
+		if (!worldIn.field_72995_K)
+			for (ItemStack stack : loot(state, worldIn.field_73012_v))
+				func_180635_a(worldIn, pos, stack);
+	}
+
+	/**
+	 * Rolls the loot table data/<namespace>/loot_tables/<path>.json on the classpath for the state: each pool whose
+	 * conditions hold gives, "rolls" times, one of its item entries whose conditions hold (entry weights are not
+	 * modelled), in the count its set_count functions give.
+	 */
+	private static List<ItemStack> loot(BlockState state, Random random)
+	{
+		List<ItemStack> stacks = new ArrayList<>();
+		ResourceLocation id = state.func_177230_c().func_220068_i();
+		URL url = Block.class.getClassLoader().getResource("data/" + id.func_110624_b() + "/loot_tables/" + id.func_110623_a() + ".json");
+		if (url == null)
+			return stacks;
+		try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8))
+		{
+			for (JsonElement poolJson : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("pools"))
+			{
+				JsonObject pool = poolJson.getAsJsonObject();
+				List<JsonObject> entries = new ArrayList<>();
+				for (JsonElement entry : pool.getAsJsonArray("entries"))
+					if (holds(entry.getAsJsonObject(), state))
+						entries.add(entry.getAsJsonObject());
+				for (int roll = holds(pool, state) ? range(pool.get("rolls"), random) : 0; roll > 0 && !entries.isEmpty(); --roll)
+				{
+					JsonObject entry = entries.get(random.nextInt(entries.size()));
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.get("name").getAsString()));
+					if (!entry.get("type").getAsString().equals("minecraft:item") || item == null)
+						throw new IllegalStateException("Loot table " + id + ": unknown entry " + entry);
+					int count = 1;
+					for (JsonElement function : entry.has("functions") ? entry.getAsJsonArray("functions") : new JsonArray())
+					{
+						if (!function.getAsJsonObject().get("function").getAsString().equals("minecraft:set_count"))
+							throw new IllegalStateException("Loot table " + id + ": unknown function " + function);
+						if (holds(function.getAsJsonObject(), state))
+							count = range(function.getAsJsonObject().get("count"), random);
+					}
+					stacks.add(new ItemStack(item, count));
+				}
+			}
+		}
+		catch (IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
+		return stacks;
+	}
+
+	/**
+	 * A number, or a uniform range {"min", "max"}, both ends included.
+	 */
+	private static int range(JsonElement json, Random random)
+	{
+		if (json.isJsonPrimitive())
+			return (int) Math.floor(json.getAsFloat());
+		int min = (int) Math.floor(json.getAsJsonObject().get("min").getAsFloat());
+		return min + random.nextInt((int) Math.floor(json.getAsJsonObject().get("max").getAsFloat()) - min + 1);
+	}
+
+	/**
+	 * Whether every block_state_property condition of the pool, entry or function holds: the state is of the named
+	 * block and has the named property values.
+	 */
+	private static boolean holds(JsonObject json, BlockState state)
+	{
+		for (JsonElement conditionJson : json.has("conditions") ? json.getAsJsonArray("conditions") : new JsonArray())
+		{
+			JsonObject condition = conditionJson.getAsJsonObject();
+			if (!condition.get("condition").getAsString().equals("minecraft:block_state_property"))
+				throw new IllegalStateException("Unknown loot condition " + condition);
+			if (!state.func_177230_c().getRegistryName().equals(new ResourceLocation(condition.get("block").getAsString())))
+				return false;
+			for (Map.Entry<String, JsonElement> property : condition.getAsJsonObject("properties").entrySet())
+				if (!property.getValue().getAsString().equals(valueName(state.func_177230_c().func_176194_O().func_185920_a(property.getKey()), state)))
+					return false;
+		}
+		return true;
+	}
+
+	private static <T extends Comparable<T>> String valueName(IProperty<T> property, BlockState state)
+	{
+		return property.func_177702_a(state.func_177229_b(property));
 	}
 
 	/**

@@ -23,4 +23,5 @@ public class Items
 	public static final Item field_151072_bj = register("blaze_rod", new Item(new Item.Properties()));
 	public static final Item field_151126_ay = register("snowball", new Item(new Item.Properties().func_200917_a(16)));
 	private static final Item ICE = register("ice", new BlockItem(Blocks.field_150432_aD, new Item.Properties()));
+	private static final Item FLOWER_POT = register("flower_pot", new BlockItem(Blocks.field_150457_bL, new Item.Properties()));
 }

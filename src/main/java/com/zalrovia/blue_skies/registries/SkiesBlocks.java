@@ -57,7 +57,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The mod's blocks. The fields are filled by init, from the block registry event; every block
- * registered here also gets a block item from SkiesItems.
+ * in BLOCKS also gets a block item from SkiesItems.
  */
 public class SkiesBlocks
 {
@@ -154,8 +154,9 @@ public class SkiesBlocks
 		turquoise_cherry_grass_block = register("turquoise_cherry_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
 		lunar_cherry_grass_block = register("lunar_cherry_grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200943_b(0.6F).func_200947_a(SoundType.field_185850_c)));
 
-		cryo_roots = register("cryo_roots", new SkyCropBlock(() -> SkiesItems.cryo_root));
-		fiery_beans = register("fiery_beans", new SkyDoubleCropBlock(() -> SkiesItems.fiery_bean));
+		// Their items are the seeds SkiesItems registers.
+		cryo_roots = registerAlone("cryo_roots", new SkyCropBlock(() -> SkiesItems.cryo_root));
+		fiery_beans = registerAlone("fiery_beans", new SkyDoubleCropBlock(() -> SkiesItems.fiery_bean));
 		brewberry_bush = register("brewberry_bush", new RaspberryBushBlock());
 		potted_brewberry_bush = register("potted_brewberry_bush", new SkyRaspberryBushPotBlock(() -> brewberry_bush, Block.Properties.func_200945_a(Material.field_151594_q).func_200943_b(0.0F).func_200944_c()));
 		nectarine_leaves = register("nectarine_leaves", new NectarineLeavesBlock());
@@ -322,8 +323,17 @@ public class SkiesBlocks
 
 	private static <T extends Block> T register(String name, T block)
 	{
-		SkiesRegistry.register(registry, name, block);
+		registerAlone(name, block);
 		BLOCKS.add(block);
+		return block;
+	}
+
+	/**
+	 * Registers a block without a block item: its item, if any, is one SkiesItems makes.
+	 */
+	private static <T extends Block> T registerAlone(String name, T block)
+	{
+		SkiesRegistry.register(registry, name, block);
 		return block;
 	}
 }

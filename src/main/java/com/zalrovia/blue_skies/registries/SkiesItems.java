@@ -27,6 +27,7 @@ import com.zalrovia.blue_skies.client.renders.SkiesISTER;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockNamedItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTier;
 import net.minecraft.item.LilyPadItem;
@@ -36,7 +37,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * The mod's items, filled by init from the item registry event, after the blocks: each block in
- * SkiesBlocks gets its block item under the block's name.
+ * SkiesBlocks.BLOCKS gets its block item under the block's name.
  */
 public class SkiesItems
 {
@@ -159,8 +160,8 @@ public class SkiesItems
 		black_raspberry = register("black_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.BLACK_RASPBERRY)));
 		pink_raspberry = register("pink_raspberry", new Item(new Item.Properties().func_221540_a(SkiesFoods.PINK_RASPBERRY)));
 		nectarine = register("nectarine", new Item(new Item.Properties().func_221540_a(SkiesFoods.NECTARINE)));
-		cryo_root = register("cryo_root", new Item(new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
-		fiery_bean = register("fiery_bean", new Item(new Item.Properties()));
+		cryo_root = register("cryo_root", new BlockNamedItem(SkiesBlocks.cryo_roots, new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
+		fiery_bean = register("fiery_bean", new BlockNamedItem(SkiesBlocks.fiery_beans, new Item.Properties()));
 
 		register("chilled_lily_pad", new ChilledLilyPadItem(SkiesBlocks.chilled_lily_pad, new Item.Properties()));
 		ethereal_arc = register("ethereal_arc", new ArcItem());

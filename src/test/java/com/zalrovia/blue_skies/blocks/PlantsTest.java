@@ -35,13 +35,19 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -90,6 +96,33 @@ class PlantsTest
 		if (held != null)
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
 		return player;
+	}
+
+	/**
+	 * The player uses the block item it holds on the face of the clicked block.
+	 */
+	private ActionResultType use(PlayerEntity player, BlockPos clicked, Direction face)
+	{
+		BlockRayTraceResult hit = new BlockRayTraceResult(new Vec3d(clicked.func_177958_n() + 0.5D, clicked.func_177956_o() + 1.0D, clicked.func_177952_p() + 0.5D), face, clicked, false);
+		return ((BlockItem) player.func_184614_ca().func_77973_b()).func_195942_a(new BlockItemUseContext(new ItemUseContext(player, Hand.MAIN_HAND, hit)));
+	}
+
+	/**
+	 * How many of the item a survival player gets for breaking the crop state on farmland at pos: the block learns of
+	 * the break, is removed and drops what its loot table gives for the player's tool.
+	 */
+	private int harvest(BlockPos pos, BlockState state, Item item)
+	{
+		this.world.func_175656_a(pos.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
+		this.world.func_175656_a(pos, state);
+		PlayerEntity player = this.player(null);
+		state.func_177230_c().func_176208_a(this.world, pos, state, player);
+		this.world.func_217377_a(pos, false);
+		Block.func_220054_a(state, this.world, pos, null, player, player.func_184614_ca());
+		int count = 0;
+		for (ItemEntity drop : this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos)))
+			count += drop.func_92059_d().func_77973_b() == item ? drop.func_92059_d().func_190916_E() : 0;
+		return count;
 	}
 
 	/**
@@ -186,6 +219,32 @@ class PlantsTest
 		assertEquals(3, this.at(POS.func_177984_a()).func_177229_b(SkyDoubleCropBlock.AGE));
 		assertEquals(DoubleBlockHalf.UPPER, this.at(POS.func_177984_a()).func_177229_b(SkyDoubleCropBlock.HALF));
 		assertFalse(crop.func_176473_a(this.world, POS, grown, false));
+	}
+
+	@Test
+	void ripeCropsDropMoreOfTheirSeedThanUnripeOnes()
+	{
+		assertEquals(1, this.harvest(POS, SkiesBlocks.cryo_roots.func_176223_P(), SkiesItems.cryo_root));
+		assertTrue(this.harvest(POS.func_177982_a(4, 0, 0), SkiesBlocks.cryo_roots.func_176223_P().func_206870_a(SkyCropBlock.AGE, 3), SkiesItems.cryo_root) > 1);
+		int ripe = this.harvest(POS.func_177982_a(8, 0, 0), SkiesBlocks.fiery_beans.func_176223_P().func_206870_a(SkyDoubleCropBlock.AGE, 3), SkiesItems.fiery_bean);
+		assertTrue(ripe > this.harvest(POS.func_177982_a(12, 0, 0), SkiesBlocks.fiery_beans.func_176223_P(), SkiesItems.fiery_bean));
+	}
+
+	@Test
+	void cryoRootPlantsItsCropOnFarmlandButNotOnDirt()
+	{
+		PlayerEntity player = this.player(null);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.cryo_root, 2));
+		this.world.func_175656_a(POS.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, this.use(player, POS.func_177977_b(), Direction.UP));
+		assertSame(SkiesBlocks.cryo_roots.func_176223_P(), this.at(POS));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+
+		BlockPos dirt = POS.func_177982_a(4, -1, 0);
+		this.world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
+		assertEquals(ActionResultType.FAIL, this.use(player, dirt, Direction.UP));
+		assertTrue(this.world.func_175623_d(dirt.func_177984_a()));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 	}
 
 	@Test

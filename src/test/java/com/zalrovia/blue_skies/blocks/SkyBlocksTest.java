@@ -16,6 +16,7 @@ import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.blocks.construction.SkyOreStorageBlock;
 import com.zalrovia.blue_skies.client.particle.StarFlareParticle;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -143,6 +144,22 @@ class SkyBlocksTest
 		List<ItemEntity> drops = this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(POS));
 		assertEquals(1, drops.size());
 		assertSame(spike.func_199767_j(), drops.get(0).func_92059_d().func_77973_b());
+	}
+
+	@Test
+	void brokenBlocksDropWhatTheirLootTablesGive()
+	{
+		Object[][] blocks = { { SkiesBlocks.nectarine_fruit, SkiesItems.nectarine }, { SkiesBlocks.maple_planks, SkiesBlocks.maple_planks.func_199767_j() }, { SkiesBlocks.blue_fire, null } };
+		for (int i = 0; i < blocks.length; ++i)
+		{
+			BlockPos pos = POS.func_177982_a(4 * i, 0, 0);
+			this.world.func_175656_a(pos, ((Block) blocks[i][0]).func_176223_P());
+			this.world.func_175655_b(pos, true);
+			List<ItemEntity> drops = this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos));
+			assertEquals(blocks[i][1] == null ? 0 : 1, drops.size(), blocks[i][0].toString());
+			for (ItemEntity drop : drops)
+				assertEquals(List.of(blocks[i][1], 1), List.of(drop.func_92059_d().func_77973_b(), drop.func_92059_d().func_190916_E()));
+		}
 	}
 
 	@Test
