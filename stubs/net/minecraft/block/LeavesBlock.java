@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import java.util.Random;
 
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
@@ -63,6 +64,15 @@ public class LeavesBlock extends Block
 		if (distance(worldIn, currentPos) != stateIn.func_177229_b(field_208494_a))
 			worldIn.func_205220_G_().func_205360_a(currentPos, this, 1);
 		return stateIn;
+	}
+
+	/**
+	 * Leaves a player places are persistent, at their distance from the neighbours.
+	 */
+	@Override
+	public BlockState func_196258_a(BlockItemUseContext context)
+	{
+		return this.func_176223_P().func_206870_a(field_208495_b, true).func_206870_a(field_208494_a, distance(context.func_195991_k(), context.func_195995_a()));
 	}
 
 	/**

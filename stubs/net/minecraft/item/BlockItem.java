@@ -38,8 +38,8 @@ public class BlockItem extends Item
 			return ActionResultType.FAIL;
 		World world = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();
-		BlockState state = this.block.func_196258_a(context);
-		if (state == null || !state.func_196955_c(world, pos) || !world.func_180501_a(pos, state, 11))
+		BlockState state = this.func_195945_b(context);
+		if (state == null || !world.func_180501_a(pos, state, 11))
 			return ActionResultType.FAIL;
 		BlockState placed = world.func_180495_p(pos);
 		if (placed.func_177230_c() == state.func_177230_c())
@@ -51,6 +51,16 @@ public class BlockItem extends Item
 		if (player == null || !player.func_184812_l_())
 			context.func_195996_i().func_190918_g(1);
 		return ActionResultType.SUCCESS;
+	}
+
+	/**
+	 * The state the block gives for the context, if it may stand where the context puts it; else null.
+	 */
+	@Nullable
+	protected BlockState func_195945_b(BlockItemUseContext context)
+	{
+		BlockState state = this.block.func_196258_a(context);
+		return state != null && state.func_196955_c(context.func_195991_k(), context.func_195995_a()) ? state : null;
 	}
 
 	protected boolean func_195943_a(BlockPos pos, World world, @Nullable PlayerEntity player, ItemStack stack, BlockState state)

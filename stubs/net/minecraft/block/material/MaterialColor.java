@@ -4,6 +4,7 @@ package net.minecraft.block.material;
 public class MaterialColor
 {
 	public static final MaterialColor field_151665_m = new MaterialColor(11, 0x707070); // stone
+	public static final MaterialColor field_151663_o = new MaterialColor(13, 0x8F7748); // wood
 	public static final MaterialColor field_151648_G = new MaterialColor(31, 0x5CDBD5); // diamond
 
 	public final int field_76290_q;

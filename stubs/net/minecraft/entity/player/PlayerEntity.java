@@ -8,6 +8,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.Stat;
+import net.minecraft.tileentity.SignTileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -105,6 +106,13 @@ public abstract class PlayerEntity extends LivingEntity
 		if (this.field_71070_bA != null)
 			this.field_71070_bA.func_75134_a(this);
 		this.field_71070_bA = null;
+	}
+
+	/**
+	 * Opens the sign's editor, for the player to write it; only a server player's client is asked to.
+	 */
+	public void func_175141_a(SignTileEntity sign)
+	{
 	}
 
 	/**

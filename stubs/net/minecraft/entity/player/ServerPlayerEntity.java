@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.tileentity.SignTileEntity;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
@@ -64,4 +65,15 @@ public class ServerPlayerEntity extends PlayerEntity
 	}
 
 	public ServerPlayNetHandler field_71135_a;
+
+	/**
+	 * The sign whose editor the player's client was last asked to open (the network is not modelled).
+	 */
+	public SignTileEntity editedSign;
+
+	@Override
+	public void func_175141_a(SignTileEntity sign)
+	{
+		this.editedSign = sign;
+	}
 }

@@ -179,21 +179,22 @@ public class SkiesBlocks
 		maple_chest = register("maple_chest", new SkyChestBlock(chest()));
 		cherry_chest = register("cherry_chest", new SkyChestBlock(chest()));
 
-		bluebright_sign = register("bluebright_sign", new SkyStandingSignBlock(sign()));
-		starlit_sign = register("starlit_sign", new SkyStandingSignBlock(sign()));
-		frostbright_sign = register("frostbright_sign", new SkyStandingSignBlock(sign()));
-		lunar_sign = register("lunar_sign", new SkyStandingSignBlock(sign()));
-		dusk_sign = register("dusk_sign", new SkyStandingSignBlock(sign()));
-		maple_sign = register("maple_sign", new SkyStandingSignBlock(sign()));
-		cherry_sign = register("cherry_sign", new SkyStandingSignBlock(sign()));
+		// Each wood's sign item, which SkiesItems registers, places its standing and its wall sign.
+		bluebright_sign = registerAlone("bluebright_sign", new SkyStandingSignBlock(sign()));
+		starlit_sign = registerAlone("starlit_sign", new SkyStandingSignBlock(sign()));
+		frostbright_sign = registerAlone("frostbright_sign", new SkyStandingSignBlock(sign()));
+		lunar_sign = registerAlone("lunar_sign", new SkyStandingSignBlock(sign()));
+		dusk_sign = registerAlone("dusk_sign", new SkyStandingSignBlock(sign()));
+		maple_sign = registerAlone("maple_sign", new SkyStandingSignBlock(sign()));
+		cherry_sign = registerAlone("cherry_sign", new SkyStandingSignBlock(sign()));
 
-		bluebright_wall_sign = register("bluebright_wall_sign", new SkyWallSignBlock(sign()));
-		starlit_wall_sign = register("starlit_wall_sign", new SkyWallSignBlock(sign()));
-		frostbright_wall_sign = register("frostbright_wall_sign", new SkyWallSignBlock(sign()));
-		lunar_wall_sign = register("lunar_wall_sign", new SkyWallSignBlock(sign()));
-		dusk_wall_sign = register("dusk_wall_sign", new SkyWallSignBlock(sign()));
-		maple_wall_sign = register("maple_wall_sign", new SkyWallSignBlock(sign()));
-		cherry_wall_sign = register("cherry_wall_sign", new SkyWallSignBlock(sign()));
+		bluebright_wall_sign = registerAlone("bluebright_wall_sign", new SkyWallSignBlock(sign()));
+		starlit_wall_sign = registerAlone("starlit_wall_sign", new SkyWallSignBlock(sign()));
+		frostbright_wall_sign = registerAlone("frostbright_wall_sign", new SkyWallSignBlock(sign()));
+		lunar_wall_sign = registerAlone("lunar_wall_sign", new SkyWallSignBlock(sign()));
+		dusk_wall_sign = registerAlone("dusk_wall_sign", new SkyWallSignBlock(sign()));
+		maple_wall_sign = registerAlone("maple_wall_sign", new SkyWallSignBlock(sign()));
+		cherry_wall_sign = registerAlone("cherry_wall_sign", new SkyWallSignBlock(sign()));
 
 		summoner_trophy = register("summoner_trophy", new TrophyBlock(rock(1.0F)));
 		alchemist_trophy = register("alchemist_trophy", new TrophyBlock(rock(1.0F)));
@@ -258,11 +259,11 @@ public class SkiesBlocks
 		diopside_ore = register("diopside_ore", new Block(rock(3.0F)));
 		horizonite_ore = register("horizonite_ore", new Block(rock(3.0F)));
 
-		lunar_log = register("lunar_log", new Block(wood()));
+		lunar_log = register("lunar_log", new SkyLogBlock(MaterialColor.field_151663_o));
 		lunar_leaves = register("lunar_leaves", new SkyLeavesBlock());
-		dusk_log = register("dusk_log", new Block(wood()));
+		dusk_log = register("dusk_log", new SkyLogBlock(MaterialColor.field_151663_o));
 		dusk_leaves = register("dusk_leaves", new SkyLeavesBlock());
-		maple_log = register("maple_log", new Block(wood()));
+		maple_log = register("maple_log", new SkyLogBlock(MaterialColor.field_151663_o));
 		maple_leaves = register("maple_leaves", new SkyLeavesBlock());
 
 		tall_turquoise_grass = register("tall_turquoise_grass", plant());

@@ -31,6 +31,7 @@ import net.minecraft.item.BlockNamedItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemTier;
 import net.minecraft.item.LilyPadItem;
+import net.minecraft.item.SignItem;
 import net.minecraft.item.TieredItem;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -162,6 +163,14 @@ public class SkiesItems
 		nectarine = register("nectarine", new Item(new Item.Properties().func_221540_a(SkiesFoods.NECTARINE)));
 		cryo_root = register("cryo_root", new BlockNamedItem(SkiesBlocks.cryo_roots, new Item.Properties().func_221540_a(SkiesFoods.CRYO_ROOT)));
 		fiery_bean = register("fiery_bean", new BlockNamedItem(SkiesBlocks.fiery_beans, new Item.Properties()));
+
+		register("bluebright_sign", new SignItem(new Item.Properties(), SkiesBlocks.bluebright_sign, SkiesBlocks.bluebright_wall_sign));
+		register("starlit_sign", new SignItem(new Item.Properties(), SkiesBlocks.starlit_sign, SkiesBlocks.starlit_wall_sign));
+		register("frostbright_sign", new SignItem(new Item.Properties(), SkiesBlocks.frostbright_sign, SkiesBlocks.frostbright_wall_sign));
+		register("lunar_sign", new SignItem(new Item.Properties(), SkiesBlocks.lunar_sign, SkiesBlocks.lunar_wall_sign));
+		register("dusk_sign", new SignItem(new Item.Properties(), SkiesBlocks.dusk_sign, SkiesBlocks.dusk_wall_sign));
+		register("maple_sign", new SignItem(new Item.Properties(), SkiesBlocks.maple_sign, SkiesBlocks.maple_wall_sign));
+		register("cherry_sign", new SignItem(new Item.Properties(), SkiesBlocks.cherry_sign, SkiesBlocks.cherry_wall_sign));
 
 		register("chilled_lily_pad", new ChilledLilyPadItem(SkiesBlocks.chilled_lily_pad, new Item.Properties()));
 		ethereal_arc = register("ethereal_arc", new ArcItem());

@@ -23,6 +23,7 @@ import com.zalrovia.blue_skies.blocks.construction.SkyRaspberryBushPotBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.Block;
@@ -49,6 +50,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -328,10 +330,59 @@ class PlantsTest
 		assertSame(SkiesItems.raspberry, berry.func_77973_b());
 		assertEquals(1, berry.func_190916_E());
 
-		// Using the unripe pot takes the bush out, and the pot reports no use.
+		// Using the unripe pot takes the bush out, leaving the game's empty pot, and the pot reports no use.
 		PlayerEntity player = this.player(null);
 		assertFalse(pot.func_220051_a(this.at(POS), this.world, POS, player, Hand.MAIN_HAND, null));
 		assertSame(SkiesBlocks.brewberry_bush.func_199767_j(), player.func_184614_ca().func_77973_b());
+		assertSame(Blocks.field_150457_bL, this.at(POS).func_177230_c());
+	}
+
+	@Test
+	void bushItemGoesIntoTheEmptyPot()
+	{
+		this.world.func_175656_a(POS, Blocks.field_150457_bL.func_176223_P());
+		PlayerEntity player = this.player(SkiesBlocks.brewberry_bush.func_199767_j());
+		assertTrue(Blocks.field_150457_bL.func_220051_a(this.at(POS), this.world, POS, player, Hand.MAIN_HAND, null));
+		assertSame(SkiesBlocks.potted_brewberry_bush.func_176223_P(), this.at(POS));
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	/**
+	 * Random ticks for every block of the tree at POS, each round followed by a game tick for the scheduled ones.
+	 */
+	private void growOld(int height)
+	{
+		for (int round = 0; round < 300; ++round)
+		{
+			for (int x = -2; x <= 2; ++x)
+				for (int y = -1; y <= height; ++y)
+					for (int z = -2; z <= 2; ++z)
+						this.world.randomTick(POS.func_177982_a(x, y, z));
+			this.world.tickScheduled(1);
+		}
+	}
+
+	@Test
+	void nectarineTreeKeepsTheLeavesItsLogHoldsAndPlacedOnes()
+	{
+		this.world.func_175656_a(POS.func_177977_b(), SkiesBlocks.lunar_grass_block.func_176223_P());
+		assertTrue(SkiesFeatures.NECTARINE_TREE.func_212245_a(this.world, null, new Random(2L), POS, IFeatureConfig.field_202429_e));
+		int height = 0;
+		while (this.at(POS.func_177981_b(height)).func_177230_c() == SkiesBlocks.lunar_log)
+			++height;
+		BlockPos besideLog = POS.func_177982_a(1, height - 3, 0);
+		this.growOld(height);
+		assertSame(SkiesBlocks.nectarine_leaves, this.at(besideLog).func_177230_c());
+
+		// Leaves a player placed stay where no log holds them; the tree's, cut off from the log, decay.
+		BlockPos placed = POS.func_177982_a(-1, height - 4, 0);
+		this.world.func_175655_b(placed, false);
+		assertEquals(ActionResultType.SUCCESS, this.use(this.player(SkiesBlocks.nectarine_leaves.func_199767_j()), placed.func_177984_a(), Direction.DOWN));
+		for (int y = 0; y < height; ++y)
+			this.world.func_217377_a(POS.func_177981_b(y), false);
+		this.growOld(height);
+		assertTrue(this.world.func_175623_d(besideLog));
+		assertSame(SkiesBlocks.nectarine_leaves, this.at(placed).func_177230_c());
 	}
 
 	@Test

@@ -40,6 +40,12 @@ class FuelHandlerTest
 	}
 
 	@Test
+	void theModsLadderBurnsAsALadder()
+	{
+		assertEquals(300, burnTime(SkiesBlocks.bluebright_ladder));
+	}
+
+	@Test
 	void anItemThatMatchesNothingKeepsTheEventsTime()
 	{
 		FurnaceFuelBurnTimeEvent event = new FurnaceFuelBurnTimeEvent(new ItemStack(new Item(new Item.Properties())), 77);

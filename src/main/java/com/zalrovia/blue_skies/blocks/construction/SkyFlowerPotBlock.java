@@ -3,11 +3,10 @@ package com.zalrovia.blue_skies.blocks.construction;
 import com.google.common.base.Supplier;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowerPotBlock;
 
 /**
- * A flower pot holding one of the mod's plants. The plant comes from a supplier, since the pot may be built before it.
+ * A flower pot holding one of the mod's plants, which comes from a supplier and must be built before the pot.
  */
 public class SkyFlowerPotBlock extends FlowerPotBlock
 {
@@ -15,7 +14,7 @@ public class SkyFlowerPotBlock extends FlowerPotBlock
 
 	public SkyFlowerPotBlock(Supplier<? extends Block> flower, Block.Properties properties)
 	{
-		super(Blocks.field_150350_a, properties);
+		super(flower.get(), properties);
 		this.flower = flower;
 	}
 
