@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.tileentity.SignTileEntity;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Collection;
 import net.minecraft.item.crafting.IRecipe;
@@ -80,5 +81,16 @@ public class ServerPlayerEntity extends PlayerEntity
 		if (windowId.isPresent() && this.field_71135_a != null)
 			this.field_71135_a.func_147359_a(new SOpenWindowPacket(windowId.getAsInt(), this.field_71070_bA.func_216957_a(), provider.func_145748_c_()));
 		return windowId;
+	}
+
+	/**
+	 * The sign whose editor the player's client was last asked to open (the network is not modelled).
+	 */
+	public SignTileEntity editedSign;
+
+	@Override
+	public void func_175141_a(SignTileEntity sign)
+	{
+		this.editedSign = sign;
 	}
 }

@@ -23,6 +23,7 @@ import com.zalrovia.blue_skies.blocks.construction.SkyRaspberryBushPotBlock;
 import com.zalrovia.blue_skies.blocks.natural.NectarineLeavesBlock;
 import com.zalrovia.blue_skies.blocks.natural.RaspberryBushBlock;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
+import com.zalrovia.blue_skies.registries.SkiesFeatures;
 import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.Block;
@@ -35,14 +36,21 @@ import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.Items;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -90,6 +98,33 @@ class PlantsTest
 		if (held != null)
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
 		return player;
+	}
+
+	/**
+	 * The player uses the block item it holds on the face of the clicked block.
+	 */
+	private ActionResultType use(PlayerEntity player, BlockPos clicked, Direction face)
+	{
+		BlockRayTraceResult hit = new BlockRayTraceResult(new Vec3d(clicked.func_177958_n() + 0.5D, clicked.func_177956_o() + 1.0D, clicked.func_177952_p() + 0.5D), face, clicked, false);
+		return ((BlockItem) player.func_184614_ca().func_77973_b()).func_195942_a(new BlockItemUseContext(new ItemUseContext(player, Hand.MAIN_HAND, hit)));
+	}
+
+	/**
+	 * How many of the item a survival player gets for breaking the crop state on farmland at pos: the block learns of
+	 * the break, is removed and drops what its loot table gives for the player's tool.
+	 */
+	private int harvest(BlockPos pos, BlockState state, Item item)
+	{
+		this.world.func_175656_a(pos.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
+		this.world.func_175656_a(pos, state);
+		PlayerEntity player = this.player(null);
+		state.func_177230_c().func_176208_a(this.world, pos, state, player);
+		this.world.func_217377_a(pos, false);
+		Block.func_220054_a(state, this.world, pos, null, player, player.func_184614_ca());
+		int count = 0;
+		for (ItemEntity drop : this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos)))
+			count += drop.func_92059_d().func_77973_b() == item ? drop.func_92059_d().func_190916_E() : 0;
+		return count;
 	}
 
 	/**
@@ -189,6 +224,32 @@ class PlantsTest
 	}
 
 	@Test
+	void ripeCropsDropMoreOfTheirSeedThanUnripeOnes()
+	{
+		assertEquals(1, this.harvest(POS, SkiesBlocks.cryo_roots.func_176223_P(), SkiesItems.cryo_root));
+		assertTrue(this.harvest(POS.func_177982_a(4, 0, 0), SkiesBlocks.cryo_roots.func_176223_P().func_206870_a(SkyCropBlock.AGE, 3), SkiesItems.cryo_root) > 1);
+		int ripe = this.harvest(POS.func_177982_a(8, 0, 0), SkiesBlocks.fiery_beans.func_176223_P().func_206870_a(SkyDoubleCropBlock.AGE, 3), SkiesItems.fiery_bean);
+		assertTrue(ripe > this.harvest(POS.func_177982_a(12, 0, 0), SkiesBlocks.fiery_beans.func_176223_P(), SkiesItems.fiery_bean));
+	}
+
+	@Test
+	void cryoRootPlantsItsCropOnFarmlandButNotOnDirt()
+	{
+		PlayerEntity player = this.player(null);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(SkiesItems.cryo_root, 2));
+		this.world.func_175656_a(POS.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
+		assertEquals(ActionResultType.SUCCESS, this.use(player, POS.func_177977_b(), Direction.UP));
+		assertSame(SkiesBlocks.cryo_roots.func_176223_P(), this.at(POS));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+
+		BlockPos dirt = POS.func_177982_a(4, -1, 0);
+		this.world.func_175656_a(dirt, Blocks.field_150346_d.func_176223_P());
+		assertEquals(ActionResultType.FAIL, this.use(player, dirt, Direction.UP));
+		assertTrue(this.world.func_175623_d(dirt.func_177984_a()));
+		assertEquals(1, player.func_184614_ca().func_190916_E());
+	}
+
+	@Test
 	void ripeBushGivesBerriesOnUseAndResets()
 	{
 		Block bush = SkiesBlocks.brewberry_bush;
@@ -269,10 +330,59 @@ class PlantsTest
 		assertSame(SkiesItems.raspberry, berry.func_77973_b());
 		assertEquals(1, berry.func_190916_E());
 
-		// Using the unripe pot takes the bush out, and the pot reports no use.
+		// Using the unripe pot takes the bush out, leaving the game's empty pot, and the pot reports no use.
 		PlayerEntity player = this.player(null);
 		assertFalse(pot.func_220051_a(this.at(POS), this.world, POS, player, Hand.MAIN_HAND, null));
 		assertSame(SkiesBlocks.brewberry_bush.func_199767_j(), player.func_184614_ca().func_77973_b());
+		assertSame(Blocks.field_150457_bL, this.at(POS).func_177230_c());
+	}
+
+	@Test
+	void bushItemGoesIntoTheEmptyPot()
+	{
+		this.world.func_175656_a(POS, Blocks.field_150457_bL.func_176223_P());
+		PlayerEntity player = this.player(SkiesBlocks.brewberry_bush.func_199767_j());
+		assertTrue(Blocks.field_150457_bL.func_220051_a(this.at(POS), this.world, POS, player, Hand.MAIN_HAND, null));
+		assertSame(SkiesBlocks.potted_brewberry_bush.func_176223_P(), this.at(POS));
+		assertTrue(player.func_184614_ca().func_190926_b());
+	}
+
+	/**
+	 * Random ticks for every block of the tree at POS, each round followed by a game tick for the scheduled ones.
+	 */
+	private void growOld(int height)
+	{
+		for (int round = 0; round < 300; ++round)
+		{
+			for (int x = -2; x <= 2; ++x)
+				for (int y = -1; y <= height; ++y)
+					for (int z = -2; z <= 2; ++z)
+						this.world.randomTick(POS.func_177982_a(x, y, z));
+			this.world.tickScheduled(1);
+		}
+	}
+
+	@Test
+	void nectarineTreeKeepsTheLeavesItsLogHoldsAndPlacedOnes()
+	{
+		this.world.func_175656_a(POS.func_177977_b(), SkiesBlocks.lunar_grass_block.func_176223_P());
+		assertTrue(SkiesFeatures.NECTARINE_TREE.func_212245_a(this.world, null, new Random(2L), POS, IFeatureConfig.field_202429_e));
+		int height = 0;
+		while (this.at(POS.func_177981_b(height)).func_177230_c() == SkiesBlocks.lunar_log)
+			++height;
+		BlockPos besideLog = POS.func_177982_a(1, height - 3, 0);
+		this.growOld(height);
+		assertSame(SkiesBlocks.nectarine_leaves, this.at(besideLog).func_177230_c());
+
+		// Leaves a player placed stay where no log holds them; the tree's, cut off from the log, decay.
+		BlockPos placed = POS.func_177982_a(-1, height - 4, 0);
+		this.world.func_175655_b(placed, false);
+		assertEquals(ActionResultType.SUCCESS, this.use(this.player(SkiesBlocks.nectarine_leaves.func_199767_j()), placed.func_177984_a(), Direction.DOWN));
+		for (int y = 0; y < height; ++y)
+			this.world.func_217377_a(POS.func_177981_b(y), false);
+		this.growOld(height);
+		assertTrue(this.world.func_175623_d(besideLog));
+		assertSame(SkiesBlocks.nectarine_leaves, this.at(placed).func_177230_c());
 	}
 
 	@Test
