@@ -3,6 +3,16 @@ package net.minecraft.util.math;
 
 public class MathHelper
 {
+	/**
+	 * A number drawn from the position alone, the same each time, that differs widely between neighbours.
+	 */
+	public static long func_180186_a(Vec3i pos)
+	{
+		long mixed = pos.func_177958_n() * 0x9E3779B97F4A7C15L ^ pos.func_177956_o() * 0xC2B2AE3D27D4EB4FL ^ pos.func_177952_p() * 0x165667B19E3779F9L;
+		mixed = (mixed ^ mixed >>> 29) * 0xBF58476D1CE4E5B9L;
+		return mixed ^ mixed >>> 32;
+	}
+
 	public static float func_76126_a(float value)
 	{
 		return (float) Math.sin(value);

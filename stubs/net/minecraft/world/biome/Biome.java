@@ -39,8 +39,14 @@ public class Biome extends ForgeRegistryEntry<Biome>
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
 
+	/**
+	 * Refuses a builder that lacks any of its surface, weather, category, depth, scale, temperature, downfall and water
+	 * colours.
+	 */
 	protected Biome(Biome.Builder builder)
 	{
+		if (builder.surfaceBuilder == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null || builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+			throw new IllegalStateException("The builder of " + this.getClass().getSimpleName() + " lacks some of its biome's parameters");
 		this.field_76748_D = builder.depth;
 		this.surfaceConfig = builder.surfaceConfig;
 		this.precipitation = builder.precipitation;
@@ -74,11 +80,12 @@ public class Biome extends ForgeRegistryEntry<Biome>
 
 	public static class Builder
 	{
-		private float depth;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
+		private SurfaceBuilder<?> surfaceBuilder;
 		private SurfaceBuilderConfig surfaceConfig;
 		private Biome.RainType precipitation;
 		private Biome.Category category;
-		private float temperature;
 
 		public Biome.Builder func_205421_a(float depth)
 		{
@@ -88,6 +95,7 @@ public class Biome extends ForgeRegistryEntry<Biome>
 
 		public <C extends ISurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> surfaceBuilder, C config)
 		{
+			this.surfaceBuilder = surfaceBuilder;
 			this.surfaceConfig = (SurfaceBuilderConfig) config;
 			return this;
 		}
@@ -110,25 +118,30 @@ public class Biome extends ForgeRegistryEntry<Biome>
 			return this;
 		}
 
-		// Scale, downfall, water colours and parent: the biome keeps them for the client's rendering, not modelled.
+		// Scale, downfall and water colours: the builder must have them, but the biome's use of them is not modelled;
+		// nor is the parent.
 
 		public Biome.Builder func_205420_b(float scale)
 		{
+			this.scale = scale;
 			return this;
 		}
 
 		public Biome.Builder func_205417_d(float downfall)
 		{
+			this.downfall = downfall;
 			return this;
 		}
 
 		public Biome.Builder func_205412_a(int waterColor)
 		{
+			this.waterColor = waterColor;
 			return this;
 		}
 
 		public Biome.Builder func_205413_b(int waterFogColor)
 		{
+			this.waterFogColor = waterFogColor;
 			return this;
 		}
 

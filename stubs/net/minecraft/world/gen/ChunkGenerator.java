@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkGenerator: a world's generator, with its seed, biome provider, settings, surface heights and carving.
+// Stand-in for Minecraft's ChunkGenerator: a world's generator, with its seed, biome provider, settings, ground, surface heights and carving.
 package net.minecraft.world.gen;
 
 import java.util.BitSet;
@@ -45,6 +45,21 @@ public abstract class ChunkGenerator<C extends GenerationSettings>
 	{
 		return 63;
 	}
+
+	/**
+	 * Lays the chunk's ground, of the settings' block.
+	 */
+	public abstract void func_222537_b(IWorld world, IChunk chunk);
+
+	/**
+	 * Tops the chunk's ground with the surface of each column's biome.
+	 */
+	public abstract void func_222535_c(IChunk chunk);
+
+	/**
+	 * The height of the ground, where a spawn is sought.
+	 */
+	public abstract int func_205470_d();
 
 	/**
 	 * The height above the top block of the column that the heightmap counts.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IslandLayer: the first layer, land in one cell of ten, ocean elsewhere.
+// Stand-in for Minecraft's IslandLayer: the first layer, land at the origin's cell and in one cell of ten, ocean elsewhere.
 package net.minecraft.world.gen.layer;
 
 import net.minecraft.world.gen.INoiseRandom;
@@ -11,6 +11,6 @@ public enum IslandLayer implements IAreaTransformer0
 	@Override
 	public int apply(INoiseRandom context, int x, int z)
 	{
-		return context.func_202696_a(10) == 0 ? LayerUtil.LAND : LayerUtil.OCEAN;
+		return x == 0 && z == 0 || context.func_202696_a(10) == 0 ? LayerUtil.LAND : LayerUtil.OCEAN;
 	}
 }

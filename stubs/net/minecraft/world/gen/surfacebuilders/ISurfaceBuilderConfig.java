@@ -6,4 +6,6 @@ import net.minecraft.block.BlockState;
 public interface ISurfaceBuilderConfig
 {
 	BlockState func_204108_a();
+
+	BlockState func_204109_b();
 }

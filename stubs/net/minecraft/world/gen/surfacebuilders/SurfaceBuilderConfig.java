@@ -21,4 +21,10 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig
 	{
 		return this.topMaterial;
 	}
+
+	@Override
+	public BlockState func_204109_b()
+	{
+		return this.underMaterial;
+	}
 }

@@ -12,6 +12,8 @@ import com.zalrovia.blue_skies.world.everdawn.biomes.SunsetMapleForestBiome;
 import com.zalrovia.blue_skies.world.everdawn.biomes.UnorthodoxValleyBiome;
 
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.registries.IForgeRegistry;
 
@@ -36,12 +38,12 @@ public class SkiesBiomes
 		registry = event.getRegistry();
 
 		// The land biomes carry the Everbright dungeon; the shore and the ocean do not.
-		CALMING_SKIES = register("calming_skies", new EverbrightBiome(new Biome.Builder().func_205421_a(0.125F), true));
-		BRIGHTLANDS = register("brightlands", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
-		SLUSHLANDS = register("slushlands", new EverbrightBiome(new Biome.Builder().func_205421_a(0.1F), true));
-		FROSTBITTEN_FOREST = register("frostbitten_forest", new EverbrightBiome(new Biome.Builder().func_205421_a(0.2F), true));
-		MIDDAY_SHORE = register("midday_shore", new EverbrightBiome(new Biome.Builder().func_205421_a(0.0F), false));
-		PEEKING_OCEAN = register("peeking_ocean", new EverbrightBiome(new Biome.Builder().func_205421_a(-1.0F), false));
+		CALMING_SKIES = register("calming_skies", new EverbrightBiome(everbright(Biome.RainType.RAIN, Biome.Category.PLAINS, 0.125F, 0.05F, 0.5F), true));
+		BRIGHTLANDS = register("brightlands", new EverbrightBiome(everbright(Biome.RainType.RAIN, Biome.Category.PLAINS, 0.2F, 0.2F, 0.5F), true));
+		SLUSHLANDS = register("slushlands", new EverbrightBiome(everbright(Biome.RainType.SNOW, Biome.Category.ICY, 0.1F, 0.05F, 0.0F), true));
+		FROSTBITTEN_FOREST = register("frostbitten_forest", new EverbrightBiome(everbright(Biome.RainType.SNOW, Biome.Category.FOREST, 0.2F, 0.2F, 0.0F), true));
+		MIDDAY_SHORE = register("midday_shore", new EverbrightBiome(everbright(Biome.RainType.RAIN, Biome.Category.BEACH, 0.0F, 0.025F, 0.5F), false));
+		PEEKING_OCEAN = register("peeking_ocean", new EverbrightBiome(everbright(Biome.RainType.RAIN, Biome.Category.OCEAN, -1.0F, 0.1F, 0.5F), false));
 
 		UNORTHODOX_VALLEY = register("unorthodox_valley", new UnorthodoxValleyBiome());
 		SHADED_WOODLANDS = register("shaded_woodlands", new ShadedWoodlandsBiome());
@@ -51,6 +53,14 @@ public class SkiesBiomes
 
 		EVERBRIGHT_KEYS.addAll(Arrays.asList(CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN));
 		EVERDAWN_KEYS.addAll(Arrays.asList(UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK));
+	}
+
+	/**
+	 * An Everbright biome's builder: turquoise grass over turquoise dirt, midnight sand under water.
+	 */
+	private static Biome.Builder everbright(Biome.RainType precipitation, Biome.Category category, float depth, float scale, float temperature)
+	{
+		return new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(SkiesBlocks.turquoise_grass_block.func_176223_P(), SkiesBlocks.turquoise_dirt.func_176223_P(), SkiesBlocks.midnight_sand.func_176223_P())).func_205415_a(precipitation).func_205419_a(category).func_205421_a(depth).func_205420_b(scale).func_205414_c(temperature).func_205417_d(0.5F).func_205412_a(4159204).func_205413_b(329011).func_205418_a(null);
 	}
 
 	private static <T extends Biome> T register(String name, T biome)

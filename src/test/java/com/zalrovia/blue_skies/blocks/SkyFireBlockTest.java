@@ -21,6 +21,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -81,18 +82,51 @@ class SkyFireBlockTest
 	}
 
 	/**
-	 * In the overworld or its portal's other dimension, the fire becomes its portal, support or not.
+	 * An upright obsidian frame, its outer size width by height, from its bottom left corner along right.
+	 */
+	private static void frame(World world, BlockPos corner, Direction right, int width, int height)
+	{
+		for (int a = 0; a < width; a++)
+			for (int b = 0; b < height; b++)
+				if (a == 0 || b == 0 || a == width - 1 || b == height - 1)
+					world.func_175656_a(corner.func_177967_a(right, a).func_177981_b(b), Blocks.field_150343_Z.func_176223_P());
+	}
+
+	private static void assertInside(Block block, World world, BlockPos corner, Direction right)
+	{
+		for (int a = 1; a <= 2; a++)
+			for (int b = 1; b <= 3; b++)
+				assertSame(block, world.func_180495_p(corner.func_177967_a(right, a).func_177981_b(b)).func_177230_c());
+	}
+
+	/**
+	 * Fire lights its portal only inside a whole 4 by 5 obsidian frame, on either axis, in the
+	 * overworld or the portal's own dimension; elsewhere it stays fire.
 	 */
 	@Test
-	void fireLightsItsPortalInTheDimensionsThePortalJoins()
+	void fireLightsItsPortalOnlyInsideAFrame()
 	{
 		ServerWorld overworld = new ServerWorld();
-		ServerWorld everbright = overworld.func_73046_m().func_71218_a(SkiesDimensions.everbrightType());
-		overworld.func_175656_a(POS, SkiesBlocks.blue_fire.func_176223_P());
-		overworld.func_175656_a(POS.func_177984_a(), SkiesBlocks.black_fire.func_176223_P());
-		everbright.func_175656_a(POS, SkiesBlocks.blue_fire.func_176223_P());
-		assertSame(SkiesBlocks.everbright_portal, overworld.func_180495_p(POS).func_177230_c());
-		assertSame(SkiesBlocks.everdawn_portal, overworld.func_180495_p(POS.func_177984_a()).func_177230_c());
-		assertSame(SkiesBlocks.everbright_portal, everbright.func_180495_p(POS).func_177230_c());
+		frame(overworld, POS, Direction.EAST, 4, 5);
+		overworld.func_175656_a(POS.func_177982_a(1, 1, 0), SkiesBlocks.blue_fire.func_176223_P());
+		assertInside(SkiesBlocks.everbright_portal, overworld, POS, Direction.EAST);
+		BlockPos south = POS.func_177982_a(10, 0, 0);
+		frame(overworld, south, Direction.SOUTH, 4, 5);
+		overworld.func_175656_a(south.func_177982_a(0, 1, 2), SkiesBlocks.black_fire.func_176223_P());
+		assertInside(SkiesBlocks.everdawn_portal, overworld, south, Direction.SOUTH);
+
+		BlockPos broken = POS.func_177982_a(20, 0, 0);
+		frame(overworld, broken, Direction.EAST, 4, 5);
+		overworld.func_175656_a(broken.func_177982_a(3, 2, 0), Blocks.field_150350_a.func_176223_P());
+		overworld.func_175656_a(broken.func_177982_a(1, 1, 0), SkiesBlocks.blue_fire.func_176223_P());
+		assertSame(SkiesBlocks.blue_fire, overworld.func_180495_p(broken.func_177982_a(1, 1, 0)).func_177230_c());
+		overworld.func_175656_a(POS.func_177982_a(30, 0, 0), Blocks.field_150348_b.func_176223_P());
+		overworld.func_175656_a(POS.func_177982_a(30, 1, 0), SkiesBlocks.blue_fire.func_176223_P());
+		assertSame(SkiesBlocks.blue_fire, overworld.func_180495_p(POS.func_177982_a(30, 1, 0)).func_177230_c());
+
+		ServerWorld everdawn = overworld.func_73046_m().func_71218_a(SkiesDimensions.everdawnType());
+		frame(everdawn, POS, Direction.EAST, 4, 5);
+		everdawn.func_175656_a(POS.func_177982_a(1, 1, 0), SkiesBlocks.blue_fire.func_176223_P());
+		assertSame(SkiesBlocks.blue_fire, everdawn.func_180495_p(POS.func_177982_a(1, 1, 0)).func_177230_c());
 	}
 }

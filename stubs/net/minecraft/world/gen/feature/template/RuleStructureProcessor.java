@@ -7,6 +7,7 @@ import java.util.Random;
 import com.google.common.collect.ImmutableList;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IWorldReader;
 
 public class RuleStructureProcessor extends StructureProcessor
@@ -25,7 +26,7 @@ public class RuleStructureProcessor extends StructureProcessor
 	@Override
 	public Template.BlockInfo func_215194_a(IWorldReader world, BlockPos pos, Template.BlockInfo existingBlockInfo, Template.BlockInfo placedBlockInfo, PlacementSettings placementSettings)
 	{
-		Random random = new Random(placedBlockInfo.field_186242_a.hashCode());
+		Random random = new Random(MathHelper.func_180186_a(placedBlockInfo.field_186242_a));
 		for (RuleEntry rule : this.rules)
 			if (rule.test(placedBlockInfo.field_186243_b, world.func_180495_p(placedBlockInfo.field_186242_a), random))
 				return new Template.BlockInfo(placedBlockInfo.field_186242_a, rule.getOutputState(), null);

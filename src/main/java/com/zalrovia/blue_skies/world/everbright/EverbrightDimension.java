@@ -20,7 +20,7 @@ public class EverbrightDimension extends Dimension
 	}
 
 	/**
-	 * The mod's generator over Everbright settings, with the Everbright biome provider built from
+	 * The game's overworld generator over Everbright settings, with the Everbright biome provider built from
 	 * the same settings.
 	 */
 	@Override

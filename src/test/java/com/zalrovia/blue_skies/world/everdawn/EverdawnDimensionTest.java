@@ -16,7 +16,6 @@ import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
 import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
-import com.zalrovia.blue_skies.world.SkiesChunkGenerator;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.client.world.ClientWorld;
@@ -27,6 +26,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraft.world.server.ServerWorld;
 
 class EverdawnDimensionTest
@@ -62,10 +62,10 @@ class EverdawnDimensionTest
 	}
 
 	@Test
-	void itsGeneratorIsTheModsOverLunarStoneAndGivesEverdawnBiomesOnly()
+	void itsGeneratorIsTheOverworldsOverLunarStoneAndGivesEverdawnBiomesOnly()
 	{
 		ChunkGenerator<?> generator = SkiesDimensions.everdawnType().func_218270_a(new ServerWorld()).func_186060_c();
-		assertTrue(generator instanceof SkiesChunkGenerator);
+		assertTrue(generator instanceof OverworldChunkGenerator);
 		assertSame(SkiesBlocks.lunar_stone.func_176223_P(), generator.func_201496_e_().func_205532_l());
 		BiomeProvider provider = generator.func_202090_b();
 		Set<Biome> seen = new HashSet<>();

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -111,10 +112,8 @@ class EverbrightDungeonTest
 		return piece.func_214860_a(Rotation.NONE, MutableBoundingBox.func_78887_a()).func_215215_a();
 	}
 
-	private static Block place(List<StructureProcessor> processors, Block block)
+	private static Block place(List<StructureProcessor> processors, ServerWorld world, BlockPos pos, Block block)
 	{
-		ServerWorld world = new ServerWorld();
-		BlockPos pos = new BlockPos(0, 70, 0);
 		Template.BlockInfo info = new Template.BlockInfo(pos, block.func_176223_P(), null);
 		for (StructureProcessor processor : processors)
 			info = processor.func_215194_a(world, pos, info, info, new PlacementSettings());
@@ -128,9 +127,28 @@ class EverbrightDungeonTest
 		int[] start = starts(world).get(0);
 		List<StructureProcessor> processors = processors((SkiesJigsawPiece) entrance(world, start[0], start[1]).func_214826_b());
 		assertEquals(1, processors.stream().filter(RemoveFillerStructureProcessor.INSTANCE::equals).count());
-		assertSame(Blocks.field_150350_a, place(processors, SkiesBlocks.structure_filler));
-		assertNotEquals(Blocks.field_150350_a, place(processors, SkiesBlocks.turquoise_stonebrick));
+		assertSame(Blocks.field_150350_a, place(processors, new ServerWorld(), new BlockPos(0, 70, 0), SkiesBlocks.structure_filler));
+		assertNotEquals(Blocks.field_150350_a, place(processors, new ServerWorld(), new BlockPos(0, 70, 0), SkiesBlocks.turquoise_stonebrick));
 		// Every constructor adds the remover once, the string one with a placement behaviour too.
 		assertEquals(1, processors(new SkiesJigsawPiece("any", ImmutableList.of(), JigsawPattern.PlacementBehaviour.RIGID)).stream().filter(RemoveFillerStructureProcessor.INSTANCE::equals).count());
+	}
+
+	/**
+	 * Each brick weathers on its own, so mossy bricks turn up in most slices of a 16 block cube of
+	 * stonebrick, along each axis.
+	 */
+	@Test
+	void theDungeonsBricksWeatherBrickByBrick()
+	{
+		ChunkGenerator<?> world = flatWorld(70, SkiesBiomes.BRIGHTLANDS);
+		int[] start = starts(world).get(0);
+		List<StructureProcessor> processors = processors((SkiesJigsawPiece) entrance(world, start[0], start[1]).func_214826_b());
+		ServerWorld server = new ServerWorld();
+		boolean[][] mossy = new boolean[3][16];
+		for (int i = 0; i < 4096; i++)
+			if (place(processors, server, new BlockPos(i & 15, 70 + (i >> 4 & 15), i >> 8), SkiesBlocks.turquoise_stonebrick) == SkiesBlocks.mossy_turquoise_stonebrick)
+				mossy[0][i & 15] = mossy[1][i >> 4 & 15] = mossy[2][i >> 8] = true;
+		for (boolean[] slices : mossy)
+			assertTrue(IntStream.range(0, 16).filter(slice -> slices[slice]).count() > 8);
 	}
 }

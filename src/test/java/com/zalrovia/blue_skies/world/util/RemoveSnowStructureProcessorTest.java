@@ -51,9 +51,7 @@ class RemoveSnowStructureProcessorTest
 		assertSame(grass, place(processor, world, Blocks.field_150346_d.func_176223_P()));
 		assertSame(Blocks.field_150350_a.func_176223_P(), place(processor, world, Blocks.field_150433_aE.func_176223_P()));
 		assertSame(Blocks.field_150348_b.func_176223_P(), place(processor, world, Blocks.field_150348_b.func_176223_P()));
-		Arrays.fill(biomes, new Biome(new Biome.Builder().func_205415_a(Biome.RainType.SNOW))
-		{
-		});
+		Arrays.fill(biomes, SkiesBiomes.SLUSHLANDS);
 		assertSame(snowyGrass, place(processor, world, snowyGrass));
 		assertSame(Blocks.field_150433_aE.func_176223_P(), place(processor, world, Blocks.field_150433_aE.func_176223_P()));
 	}

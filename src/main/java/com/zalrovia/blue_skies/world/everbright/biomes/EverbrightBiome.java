@@ -6,8 +6,7 @@ import com.zalrovia.blue_skies.world.everbright.gen.structures.dungeon.Everbrigh
 import net.minecraft.world.biome.Biome;
 
 /**
- * The Everbright biomes: the builder's ground depth, and the Everbright dungeon where it may
- * appear.
+ * The Everbright biomes: what the builder gives, and the Everbright dungeon where it may appear.
  */
 public class EverbrightBiome extends Biome
 {

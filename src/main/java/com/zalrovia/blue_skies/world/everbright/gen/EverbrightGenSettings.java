@@ -1,12 +1,12 @@
 package com.zalrovia.blue_skies.world.everbright.gen;
 
-import net.minecraft.world.gen.GenerationSettings;
+import net.minecraft.world.gen.OverworldGenSettings;
 
 /**
  * The Everbright's generation settings: a forced biome (none by default), the biome size, and the
  * dungeon grid.
  */
-public class EverbrightGenSettings extends GenerationSettings
+public class EverbrightGenSettings extends OverworldGenSettings
 {
 	private int biomeId = -1;
 	private final int biomeSize = 4;

@@ -1,11 +1,11 @@
 package com.zalrovia.blue_skies.world.everdawn.gen;
 
-import net.minecraft.world.gen.GenerationSettings;
+import net.minecraft.world.gen.OverworldGenSettings;
 
 /**
  * The Everdawn's generation settings: the biome and river sizes, and the blinding dungeon grid.
  */
-public class EverdawnGenSettings extends GenerationSettings
+public class EverdawnGenSettings extends OverworldGenSettings
 {
 	/**
 	 * How many times the biome layer is zoomed: each step doubles the biomes' size.

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -14,16 +16,20 @@ import org.junit.jupiter.api.Test;
 import com.zalrovia.blue_skies.TestStart;
 import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
 import com.zalrovia.blue_skies.registries.SkiesBiomes;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.world.everbright.gen.EverbrightGenSettings;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.WorldType;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraft.world.dimension.Dimension;
+import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.INoiseRandom;
 import net.minecraft.world.gen.LazyAreaLayerContext;
 import net.minecraft.world.server.ServerWorld;
@@ -59,6 +65,36 @@ class EverbrightLayerTest
 		Set<Biome> six = Set.of(SkiesBiomes.CALMING_SKIES, SkiesBiomes.BRIGHTLANDS, SkiesBiomes.SLUSHLANDS, SkiesBiomes.FROSTBITTEN_FOREST, SkiesBiomes.MIDDAY_SHORE, SkiesBiomes.PEEKING_OCEAN);
 		assertTrue(six.containsAll(seen), () -> "found " + seen);
 		assertEquals(six, seen, "a world this wide has all six");
+	}
+
+	/**
+	 * The top block of each land biome's ground, as the dimension's generator makes a chunk of it:
+	 * depth 1 lifts the ground 17 blocks above the sea at 63.
+	 */
+	@Test
+	void theGeneratorTopsEachLandBiomeWithTurquoiseGrassAtItsHeight()
+	{
+		ServerWorld world = new ServerWorld();
+		ChunkGenerator<?> generator = SkiesDimensions.everbrightType().func_218270_a(world).func_186060_c();
+		Map<Biome, Integer> tops = Map.of(SkiesBiomes.CALMING_SKIES, 65, SkiesBiomes.BRIGHTLANDS, 66, SkiesBiomes.SLUSHLANDS, 64, SkiesBiomes.FROSTBITTEN_FOREST, 66);
+		Map<Biome, BlockPos> found = new HashMap<>();
+		for (int x = -4096; x < 4096 && found.size() < tops.size(); x += 128)
+			for (int z = -4096; z < 4096; z += 128)
+			{
+				Biome biome = generator.func_202090_b().func_201545_a(x, z);
+				if (tops.containsKey(biome))
+					found.putIfAbsent(biome, new BlockPos(x, tops.get(biome), z));
+			}
+		assertEquals(tops.keySet(), found.keySet());
+		for (BlockPos top : found.values())
+		{
+			ChunkPrimer chunk = new ChunkPrimer(new ChunkPos(top.func_177958_n() >> 4, top.func_177952_p() >> 4));
+			generator.func_222537_b(world, chunk);
+			generator.func_222535_c(chunk);
+			assertSame(SkiesBlocks.turquoise_grass_block, chunk.func_180495_p(top).func_177230_c());
+			assertSame(SkiesBlocks.turquoise_dirt, chunk.func_180495_p(top.func_177977_b()).func_177230_c());
+			assertTrue(chunk.func_180495_p(top.func_177984_a()).func_196958_f());
+		}
 	}
 
 	@Test
