@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.network.IPacket;
@@ -22,7 +24,12 @@ public class ServerPlayNetHandler
 	{
 		this.field_147369_b = player;
 		player.field_71135_a = this;
-		Minecraft.func_71410_x().func_147114_u().server = this;
+		// The one client joins as this player, in a new world of its own, with no screen open.
+		Minecraft client = Minecraft.func_71410_x();
+		client.func_147114_u().server = this;
+		client.field_71441_e = new ClientWorld();
+		client.field_71439_g = new ClientPlayerEntity(client.field_71441_e);
+		client.field_71462_r = null;
 	}
 
 	/**

@@ -18,11 +18,9 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.gui.screen.inventory.HopperScreen;
 import net.minecraft.client.gui.widget.button.Button;
-import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -60,11 +58,8 @@ class SummoningTableContainerTest
 		player.func_70107_b(POS.func_177958_n(), POS.func_177956_o(), POS.func_177952_p() + 1.5);
 		world.func_217376_c(player);
 		new ServerPlayNetHandler(new NetworkManager(), player);
-		Minecraft minecraft = Minecraft.func_71410_x();
-		minecraft.field_71439_g = new ClientPlayerEntity(new ClientWorld());
-		minecraft.field_71462_r = null;
 		block.func_220051_a(world.func_180495_p(POS), world, POS, player, Hand.MAIN_HAND, null);
-		return minecraft.field_71462_r;
+		return Minecraft.func_71410_x().field_71462_r;
 	}
 
 	private static SummoningTableContainer open()
