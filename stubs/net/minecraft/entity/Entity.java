@@ -5,6 +5,7 @@ import net.minecraft.block.BlockState;
 import java.util.Random;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
@@ -88,20 +89,16 @@ public abstract class Entity
 	public boolean field_70128_L; // removed
 	private EntitySize size;
 
+	protected abstract void func_70088_a();
+
+	protected abstract void func_70037_a(CompoundNBT compound);
+
+	protected abstract void func_213281_b(CompoundNBT compound);
+
 	/**
-	 * Synced data, and the NBT of the two methods below, are not modelled for entities here.
+	 * The packet that tells a client to make the entity.
 	 */
-	protected void func_70088_a()
-	{
-	}
-
-	protected void func_70037_a(CompoundNBT compound)
-	{
-	}
-
-	protected void func_213281_b(CompoundNBT compound)
-	{
-	}
+	public abstract IPacket<?> func_213297_N();
 
 	public void func_70071_h_()
 	{

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's LivingEntity: an entity that lives.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SSpawnMobPacket;
 import net.minecraft.inventory.EquipmentSlotType;
 import java.util.HashMap;
 import java.util.Map;
@@ -39,6 +42,30 @@ public abstract class LivingEntity extends Entity
 		super(type, world);
 		this.func_110147_ax();
 		this.func_70606_j(this.func_110138_aP());
+	}
+
+	/**
+	 * Synced data, and the NBT of the two methods below, are not modelled for entities here.
+	 */
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(CompoundNBT compound)
+	{
+	}
+
+	@Override
+	protected void func_213281_b(CompoundNBT compound)
+	{
+	}
+
+	@Override
+	public IPacket<?> func_213297_N()
+	{
+		return new SSpawnMobPacket(this);
 	}
 
 	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();

@@ -349,6 +349,17 @@ public abstract class World implements IWorld
 		this.pendingBlockTicks.func_205365_a();
 	}
 
+	/**
+	 * Ticks the entities in the world (one added meanwhile waits for the next tick), then lets go of removed ones.
+	 */
+	protected void tickEntities()
+	{
+		for (Entity entity : new ArrayList<>(this.entities))
+			if (!entity.field_70128_L)
+				entity.func_70071_h_();
+		this.entities.removeIf(entity -> entity.field_70128_L);
+	}
+
 	private void tickBlock(BlockPos pos, Block block)
 	{
 		BlockState state = this.func_180495_p(pos);

@@ -5,6 +5,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SSpawnExperienceOrbPacket;
 import net.minecraft.world.World;
 
 public class ExperienceOrbEntity extends Entity
@@ -19,6 +22,30 @@ public class ExperienceOrbEntity extends Entity
 		super(TYPE, worldIn);
 		this.func_70107_b(x, y, z);
 		this.field_70530_e = expValue;
+	}
+
+	/**
+	 * Synced data, and the NBT of the two methods below, are not modelled for entities here.
+	 */
+	@Override
+	protected void func_70088_a()
+	{
+	}
+
+	@Override
+	protected void func_70037_a(CompoundNBT compound)
+	{
+	}
+
+	@Override
+	protected void func_213281_b(CompoundNBT compound)
+	{
+	}
+
+	@Override
+	public IPacket<?> func_213297_N()
+	{
+		return new SSpawnExperienceOrbPacket(this);
 	}
 
 	/**

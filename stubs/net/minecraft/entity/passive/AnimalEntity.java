@@ -12,7 +12,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 /**
- * The love countdown and the mating that follows it are not modelled.
+ * The love countdown is not modelled.
  */
 public abstract class AnimalEntity extends AgeableEntity
 {
@@ -51,5 +51,18 @@ public abstract class AnimalEntity extends AgeableEntity
 	public boolean func_70880_s()
 	{
 		return this.inLove > 0;
+	}
+
+	public void func_70875_t()
+	{
+		this.inLove = 0;
+	}
+
+	/**
+	 * Another animal of the same class, both in love.
+	 */
+	public boolean func_70878_b(AnimalEntity other)
+	{
+		return other != this && other.getClass() == this.getClass() && this.func_70880_s() && other.func_70880_s();
 	}
 }

@@ -63,6 +63,7 @@ public class ServerWorld extends World
 	public void func_72835_b(BooleanSupplier hasTimeLeft)
 	{
 		this.tickPending();
+		this.tickEntities();
 		this.func_217391_K();
 	}
 

@@ -58,6 +58,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameRules;
 import net.minecraft.world.server.ServerWorld;
@@ -171,20 +172,27 @@ class EntitiesTest
 		return animal.func_184645_a(player, Hand.MAIN_HAND) && animal.func_70880_s();
 	}
 
+	/**
+	 * Each pair, side by side in the world, breeds after 60 ticks in love.
+	 */
 	@Test
 	void skyAnimalsFedCornOrWheatFallInLoveAndMakeABabyOfTheirKind()
 	{
 		ServerWorld world = new ServerWorld();
 		PlayerEntity player = new ServerPlayerEntity(world);
-		for (EntityType<? extends SkyAnimalEntity> type : List.of(SkiesEntityTypes.COSMIC_FOX, SkiesEntityTypes.CRYSTAL_CAMEL))
+		List<EntityType<? extends SkyAnimalEntity>> types = List.of(SkiesEntityTypes.COSMIC_FOX, SkiesEntityTypes.CRYSTAL_CAMEL);
+		for (EntityType<? extends SkyAnimalEntity> type : types)
 		{
 			SkyAnimalEntity mother = type.func_200721_a(world);
 			SkyAnimalEntity father = type.func_200721_a(world);
+			father.func_70107_b(1.0D, 0.0D, 0.0D);
+			world.func_217376_c(mother);
+			world.func_217376_c(father);
 			assertTrue(feed(mother, player, SkiesItems.corn) && feed(father, player, Items.field_151015_O));
-			AgeableEntity baby = mother.func_90011_a(father);
-			assertSame(type, baby.func_200600_R());
-			assertSame(world, baby.field_70170_p);
 		}
+		for (int i = 0; i < 60; i++)
+			world.func_72835_b(() -> true);
+		assertEquals(types, world.func_217357_a(AgeableEntity.class, new AxisAlignedBB(-2.0D, -2.0D, -2.0D, 2.0D, 2.0D, 2.0D)).stream().filter(AgeableEntity::func_70631_g_).map(Entity::func_200600_R).toList());
 		assertFalse(feed(SkiesEntityTypes.COSMIC_FOX.func_200721_a(world), player, SkiesItems.maple_stick));
 	}
 

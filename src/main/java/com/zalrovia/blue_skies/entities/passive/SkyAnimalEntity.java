@@ -4,6 +4,7 @@ import com.zalrovia.blue_skies.registries.SkiesItems;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ai.goal.BreedGoal;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -23,6 +24,7 @@ public class SkyAnimalEntity extends AnimalEntity
 	protected void func_184651_r()
 	{
 		super.func_184651_r();
+		this.field_70714_bg.func_75776_a(2, new BreedGoal(this, 1.0D));
 	}
 
 	@Override
