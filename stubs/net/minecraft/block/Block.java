@@ -35,6 +35,7 @@ import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.tileentity.TileEntity;
@@ -123,12 +124,12 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 	}
 
 	/**
-	 * The block item registered for this block, or null when it has none.
+	 * The block item registered for this block, or air when it has none.
 	 */
 	@Override
 	public Item func_199767_j()
 	{
-		return Item.field_179220_a.getOrDefault(this, null);
+		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public final class ItemStack
 
 	public boolean func_190926_b()
 	{
-		return this == field_190927_a || this.item == null || this.count <= 0;
+		return this == field_190927_a || this.item == null || this.item == Items.field_190931_a || this.count <= 0;
 	}
 
 	/**
