@@ -3,11 +3,9 @@ package com.zalrovia.blue_skies.client.gui.screen;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.client.gui.container.SummoningTableContainer;
 
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -17,13 +15,11 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * on and off buttons, which the server's table answers.
  */
 @OnlyIn(Dist.CLIENT)
-public class SummoningTableScreen extends ContainerScreen<SummoningTableContainer>
+public class SummoningTableScreen extends SkiesContainerScreen<SummoningTableContainer>
 {
-	private static final ResourceLocation TEXTURE = BlueSkies.locate("textures/gui/container/summoning_table.png");
-
 	public SummoningTableScreen(SummoningTableContainer container, PlayerInventory playerInventory, ITextComponent title)
 	{
-		super(container, playerInventory, title);
+		super(container, playerInventory, title, BlueSkies.locate("textures/gui/container/summoning_table.png"));
 	}
 
 	/**
@@ -40,18 +36,5 @@ public class SummoningTableScreen extends ContainerScreen<SummoningTableContaine
 	private void press(int buttonId)
 	{
 		this.field_146297_k.field_71442_b.func_78756_a(this.field_147002_h.field_75152_c, buttonId);
-	}
-
-	@Override
-	protected void func_146979_b(int mouseX, int mouseY)
-	{
-		this.field_146289_q.func_211126_b(this.getTitle().func_150254_d(), 8.0F, 6.0F, 4210752);
-	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
-	{
-		this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 	}
 }

@@ -3,9 +3,7 @@ package com.zalrovia.blue_skies.client.gui.screen;
 import com.zalrovia.blue_skies.BlueSkies;
 import com.zalrovia.blue_skies.client.gui.container.ToolboxContainer;
 
-import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -14,25 +12,10 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * The toolbox's screen: its texture and title over the container's slots.
  */
 @OnlyIn(Dist.CLIENT)
-public class ToolboxScreen extends ContainerScreen<ToolboxContainer>
+public class ToolboxScreen extends SkiesContainerScreen<ToolboxContainer>
 {
-	private static final ResourceLocation TEXTURE = BlueSkies.locate("textures/gui/container/tool_box.png");
-
 	public ToolboxScreen(ToolboxContainer container, PlayerInventory playerInventory, ITextComponent title)
 	{
-		super(container, playerInventory, title);
-	}
-
-	@Override
-	protected void func_146979_b(int mouseX, int mouseY)
-	{
-		this.field_146289_q.func_211126_b(this.getTitle().func_150254_d(), 8.0F, 6.0F, 4210752);
-	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
-	{
-		this.field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-		this.blit(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
+		super(container, playerInventory, title, BlueSkies.locate("textures/gui/container/tool_box.png"));
 	}
 }
