@@ -376,6 +376,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider, I
 		func_220075_c(state, worldIn, pos);
 	}
 
+	/**
+	 * A player's harvest of the block it broke: the drops for its tool (statistics and exhaustion are not modelled).
+	 */
+	public void func_180657_a(World worldIn, PlayerEntity player, BlockPos pos, BlockState state, @Nullable TileEntity te, ItemStack stack)
+	{
+		func_220054_a(state, worldIn, pos, te, player, stack);
+	}
+
 	public static void func_180635_a(World worldIn, BlockPos pos, ItemStack stack)
 	{
 		if (!worldIn.field_72995_K && !stack.func_190926_b())

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DoorBlock: a two-block door facing the placer (hinges, opening and power are not modelled).
+// Stand-in for Minecraft's DoorBlock: a two-block door facing the placer, whose half goes when its partner half is gone (hinges, opening and power are not modelled).
 package net.minecraft.block;
 
 import javax.annotation.Nullable;
@@ -13,6 +13,7 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
 public class DoorBlock extends Block
@@ -43,6 +44,18 @@ public class DoorBlock extends Block
 		if (pos.func_177956_o() < 255 && context.func_195991_k().func_180495_p(pos.func_177984_a()).func_196953_a(context))
 			return this.func_176223_P().func_206870_a(field_176520_a, context.func_195992_f()).func_206870_a(field_176523_O, DoubleBlockHalf.LOWER);
 		return null;
+	}
+
+	/**
+	 * A half becomes air once the block on its partner's side is no longer this door's other half.
+	 */
+	@Override
+	public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos)
+	{
+		DoubleBlockHalf half = stateIn.func_177229_b(field_176523_O);
+		if (facing != (half == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN) || facingState.func_177230_c() == this && facingState.func_177229_b(field_176523_O) != half)
+			return stateIn;
+		return Blocks.field_150350_a.func_176223_P();
 	}
 
 	@Override

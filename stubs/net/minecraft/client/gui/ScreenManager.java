@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.gui.screen.inventory.ChestScreen;
 import net.minecraft.client.gui.screen.inventory.HopperScreen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -37,6 +38,7 @@ public class ScreenManager
 
 	static
 	{
+		func_216911_a(ContainerType.field_221509_c, ChestScreen::new);
 		func_216911_a(ContainerType.field_221522_p, HopperScreen::new);
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
+import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.SignTileEntity;
 import net.minecraft.world.server.ServerWorld;
 import java.util.Collection;
@@ -18,7 +19,11 @@ public class ServerPlayerEntity extends PlayerEntity
 	public ServerPlayerEntity(ServerWorld world)
 	{
 		super(world);
+		this.field_71134_c = new PlayerInteractionManager(world);
+		this.field_71134_c.field_73090_b = this;
 	}
+
+	public final PlayerInteractionManager field_71134_c;
 
 	/**
 	 * Whether the player's game mode is spectator; the other game modes are not modelled here.
@@ -44,6 +49,7 @@ public class ServerPlayerEntity extends PlayerEntity
 			this.field_71093_bK = newWorld.field_73011_w.func_186058_p();
 			this.field_70170_p.removeEntity(this);
 			this.field_70170_p = newWorld;
+			this.field_71134_c.field_73092_a = newWorld;
 			newWorld.func_217376_c(this);
 		}
 	}

@@ -4,6 +4,7 @@ package net.minecraft.inventory.container;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Inventory;
 
 public class ChestContainer extends Container
 {
@@ -24,6 +25,14 @@ public class ChestContainer extends Container
 				this.func_75146_a(new Slot(playerInventory, column + row * 9 + 9, 8 + column * 18, 103 + row * 18 + offset));
 		for (int column = 0; column < 9; ++column)
 			this.func_75146_a(new Slot(playerInventory, column, 8 + column * 18, 161 + offset));
+	}
+
+	/**
+	 * The client's copy of a three-row chest, over an inventory of its own. (SRG name uncertain.)
+	 */
+	public static ChestContainer func_216988_c(int id, PlayerInventory playerInventory)
+	{
+		return new ChestContainer(ContainerType.field_221509_c, id, playerInventory, new Inventory(27), 3);
 	}
 
 	public static ChestContainer func_216992_a(int id, PlayerInventory playerInventory, IInventory inventory)

@@ -6,7 +6,7 @@ import net.minecraft.entity.player.PlayerInventory;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>>
 {
-	public static final ContainerType<ChestContainer> field_221509_c = new ContainerType<>();
+	public static final ContainerType<ChestContainer> field_221509_c = new ContainerType<>(ChestContainer::func_216988_c);
 	public static final ContainerType<HopperContainer> field_221522_p = new ContainerType<>(HopperContainer::new);
 
 	private final ContainerType.IFactory<T> factory;

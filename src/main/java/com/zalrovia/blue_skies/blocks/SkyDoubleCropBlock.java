@@ -113,17 +113,15 @@ public class SkyDoubleCropBlock extends SkyCropBlock
 		BlockPos otherPos = half == DoubleBlockHalf.LOWER ? pos.func_177984_a() : pos.func_177977_b();
 		BlockState otherState = worldIn.func_180495_p(otherPos);
 		// Both halves are removed together only when the partner is this block with the opposite
-		// half.
+		// half. Flag 16 keeps the partner's removal from breaking the broken half first.
 		if (otherState.func_177230_c() == this && otherState.func_177229_b(HALF) != half)
 		{
-			worldIn.func_180501_a(otherPos, Blocks.field_150350_a.func_176223_P(), 35);
+			worldIn.func_180501_a(otherPos, Blocks.field_150350_a.func_176223_P(), 51);
 			worldIn.func_217378_a(player, 2001, otherPos, Block.func_196246_j(otherState));
-			// Drops for both halves use a null tile entity and the player's held stack.
+			// Only the partner drops here, with a null tile entity and the player's held stack; the
+			// broken half drops as the player harvests it.
 			if (!worldIn.field_72995_K && !player.func_184812_l_())
-			{
-				func_220054_a(state, worldIn, pos, (TileEntity) null, player, player.func_184614_ca());
 				func_220054_a(otherState, worldIn, otherPos, (TileEntity) null, player, player.func_184614_ca());
-			}
 		}
 		super.func_176208_a(worldIn, pos, state, player);
 	}

@@ -92,9 +92,9 @@ class PlantsTest
 		return this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(POS).func_186662_g(2.0D));
 	}
 
-	private PlayerEntity player(Item held)
+	private ServerPlayerEntity player(Item held)
 	{
-		PlayerEntity player = new ServerPlayerEntity(this.world);
+		ServerPlayerEntity player = new ServerPlayerEntity(this.world);
 		if (held != null)
 			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(held));
 		return player;
@@ -110,17 +110,13 @@ class PlantsTest
 	}
 
 	/**
-	 * How many of the item a survival player gets for breaking the crop state on farmland at pos: the block learns of
-	 * the break, is removed and drops what its loot table gives for the player's tool.
+	 * How many of the item a survival player gets for breaking the crop state on farmland at pos.
 	 */
 	private int harvest(BlockPos pos, BlockState state, Item item)
 	{
 		this.world.func_175656_a(pos.func_177977_b(), Blocks.field_150458_ak.func_176223_P());
 		this.world.func_175656_a(pos, state);
-		PlayerEntity player = this.player(null);
-		state.func_177230_c().func_176208_a(this.world, pos, state, player);
-		this.world.func_217377_a(pos, false);
-		Block.func_220054_a(state, this.world, pos, null, player, player.func_184614_ca());
+		this.player(null).field_71134_c.func_180237_b(pos);
 		int count = 0;
 		for (ItemEntity drop : this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(pos)))
 			count += drop.func_92059_d().func_77973_b() == item ? drop.func_92059_d().func_190916_E() : 0;
@@ -187,19 +183,18 @@ class PlantsTest
 		assertEquals(DoubleBlockHalf.UPPER, upper.func_177229_b(SkyDoubleCropBlock.HALF));
 		assertEquals(0, upper.func_177229_b(SkyDoubleCropBlock.AGE));
 
-		crop.func_176208_a(this.world, POS.func_177984_a(), upper, this.player(null));
-		this.world.func_217377_a(POS.func_177984_a(), false);
-		assertTrue(this.world.func_175623_d(POS));
-		assertEquals(2, this.drops().size());
-
-		// A creative player's break drops nothing.
-		this.world.func_175656_a(POS, grown);
-		this.world.func_175656_a(POS.func_177984_a(), upper);
-		PlayerEntity creative = this.player(null);
-		creative.field_71075_bZ.field_75098_d = true;
-		crop.func_176208_a(this.world, POS, grown, creative);
-		assertTrue(this.world.func_175623_d(POS.func_177984_a()));
-		assertEquals(2, this.drops().size());
+		// A survival player breaking either half gets one stack from each half's table; a creative player nothing.
+		ServerPlayerEntity player = this.player(null);
+		BlockPos[] broken = { POS.func_177984_a(), POS, POS };
+		for (int i = 0; i < broken.length; ++i)
+		{
+			this.world.func_175656_a(POS, grown);
+			this.world.func_175656_a(POS.func_177984_a(), upper);
+			player.field_71075_bZ.field_75098_d = i == 2;
+			player.field_71134_c.func_180237_b(broken[i]);
+			assertTrue(this.world.func_175623_d(POS) && this.world.func_175623_d(POS.func_177984_a()));
+			assertEquals(Math.min(2 * i + 2, 4), this.drops().size());
+		}
 	}
 
 	@Test
@@ -229,7 +224,8 @@ class PlantsTest
 		assertEquals(1, this.harvest(POS, SkiesBlocks.cryo_roots.func_176223_P(), SkiesItems.cryo_root));
 		assertTrue(this.harvest(POS.func_177982_a(4, 0, 0), SkiesBlocks.cryo_roots.func_176223_P().func_206870_a(SkyCropBlock.AGE, 3), SkiesItems.cryo_root) > 1);
 		int ripe = this.harvest(POS.func_177982_a(8, 0, 0), SkiesBlocks.fiery_beans.func_176223_P().func_206870_a(SkyDoubleCropBlock.AGE, 3), SkiesItems.fiery_bean);
-		assertTrue(ripe > this.harvest(POS.func_177982_a(12, 0, 0), SkiesBlocks.fiery_beans.func_176223_P(), SkiesItems.fiery_bean));
+		assertEquals(1, this.harvest(POS.func_177982_a(12, 0, 0), SkiesBlocks.fiery_beans.func_176223_P(), SkiesItems.fiery_bean));
+		assertTrue(ripe > 1);
 	}
 
 	@Test

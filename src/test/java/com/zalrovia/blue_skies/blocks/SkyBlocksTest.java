@@ -32,6 +32,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
@@ -159,6 +160,24 @@ class SkyBlocksTest
 			assertEquals(blocks[i][1] == null ? 0 : 1, drops.size(), blocks[i][0].toString());
 			for (ItemEntity drop : drops)
 				assertEquals(List.of(blocks[i][1], 1), List.of(drop.func_92059_d().func_77973_b(), drop.func_92059_d().func_190916_E()));
+		}
+	}
+
+	@Test
+	void aDoorBrokenByASurvivalPlayerAtEitherHalfGoesWholeAndDropsOneDoor()
+	{
+		Block door = block("bluebright_door");
+		ServerPlayerEntity player = new ServerPlayerEntity(this.world);
+		for (int broken = 0; broken < 2; ++broken)
+		{
+			BlockPos lower = POS.func_177982_a(8 * broken, 0, 0);
+			this.world.func_175656_a(lower, door.func_176223_P());
+			this.world.func_175656_a(lower.func_177984_a(), door.func_176223_P().func_206870_a(DoorBlock.field_176523_O, DoubleBlockHalf.UPPER));
+			assertTrue(player.field_71134_c.func_180237_b(lower.func_177981_b(1 - broken)));
+			assertTrue(this.world.func_175623_d(lower) && this.world.func_175623_d(lower.func_177984_a()));
+			List<ItemEntity> drops = this.world.func_217357_a(ItemEntity.class, new AxisAlignedBB(lower).func_186662_g(2.0D));
+			assertEquals(1, drops.size());
+			assertEquals(List.of(door.func_199767_j(), 1), List.of(drops.get(0).func_92059_d().func_77973_b(), drops.get(0).func_92059_d().func_190916_E()));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.zalrovia.blue_skies.world.everbright;
 
 import com.zalrovia.blue_skies.registries.SkiesBiomeProviderTypes;
+import com.zalrovia.blue_skies.registries.SkiesBlocks;
 import com.zalrovia.blue_skies.registries.SkiesChunkGeneratorTypes;
 import com.zalrovia.blue_skies.registries.SkiesDimensions;
 import com.zalrovia.blue_skies.world.everbright.biomes.provider.EverbrightBiomeProviderSettings;
@@ -20,13 +21,14 @@ public class EverbrightDimension extends Dimension
 	}
 
 	/**
-	 * The game's overworld generator over Everbright settings, with the Everbright biome provider built from
-	 * the same settings.
+	 * The game's overworld generator over Everbright settings on turquoise stone, with the Everbright biome provider
+	 * built from the same settings.
 	 */
 	@Override
 	public ChunkGenerator<?> func_186060_c()
 	{
 		EverbrightGenSettings genSettings = SkiesChunkGeneratorTypes.EVERBRIGHT.func_205483_a();
+		genSettings.func_214969_a(SkiesBlocks.turquoise_stone.func_176223_P());
 		EverbrightBiomeProviderSettings biomeProvSettings = SkiesBiomeProviderTypes.EVERBRIGHT_BIOMES.func_205458_a().setWorldInfo(this.field_76579_a.func_72912_H()).setGeneratorSettings(genSettings);
 		BiomeProvider biomeProvider = SkiesBiomeProviderTypes.EVERBRIGHT_BIOMES.func_205457_a(biomeProvSettings);
 

@@ -72,7 +72,7 @@ class EverbrightLayerTest
 	 * depth 1 lifts the ground 17 blocks above the sea at 63.
 	 */
 	@Test
-	void theGeneratorTopsEachLandBiomeWithTurquoiseGrassAtItsHeight()
+	void theGeneratorTopsEachLandBiomeWithTurquoiseGrassAtItsHeightOverTurquoiseStone()
 	{
 		ServerWorld world = new ServerWorld();
 		ChunkGenerator<?> generator = SkiesDimensions.everbrightType().func_218270_a(world).func_186060_c();
@@ -93,6 +93,7 @@ class EverbrightLayerTest
 			generator.func_222535_c(chunk);
 			assertSame(SkiesBlocks.turquoise_grass_block, chunk.func_180495_p(top).func_177230_c());
 			assertSame(SkiesBlocks.turquoise_dirt, chunk.func_180495_p(top.func_177977_b()).func_177230_c());
+			assertSame(SkiesBlocks.turquoise_stone, chunk.func_180495_p(top.func_177979_c(4)).func_177230_c());
 			assertTrue(chunk.func_180495_p(top.func_177984_a()).func_196958_f());
 		}
 	}
