@@ -19,9 +19,9 @@ public class ConfiguredFeatureHooks
 	public static boolean blue_skies_isAllowedToGenerate(ConfiguredFeature<?, ?> configuredFeature, WorldGenLevel level)
 	{
 		ResourceLocation configuredName = level.m_5962_().m_175515_(Registry.f_122881_).m_7981_(configuredFeature);
-		// Without its own key the feature is refused before the wrapped feature is looked at.
+		// Without its own key only the wrapped feature's key is looked at.
 		if (configuredName == null)
-			return false;
+			return checkName(ForgeRegistries.FEATURES.getKey(configuredFeature.f_65377_()));
 
 		return checkName(configuredName) || checkName(ForgeRegistries.FEATURES.getKey(configuredFeature.f_65377_()));
 	}

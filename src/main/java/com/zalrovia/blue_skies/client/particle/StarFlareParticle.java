@@ -80,6 +80,7 @@ public class StarFlareParticle extends SkiesParticle
 		buffer.func_181662_b(x + rotationX * scale - rotationXY * scale, y - rotationZ * scale, z + rotationYZ * scale - rotationXZ * scale).func_187315_a(1d, 1d).func_181666_a(this.field_70552_h, this.field_70553_i, this.field_70551_j, alpha).func_187314_a(j, k).func_181675_d();
 
 		Tessellator.func_178181_a().func_78381_a();
+		GlStateManager.disableBlend();
 	}
 
 	/**

@@ -184,7 +184,7 @@ class EntityRenderingTest
 		fox.field_70173_aa = 9;
 		render(fox);
 		assertEquals(198.0F, GlStateManager.lastDraw.brightnessX());
-		// An invisible fox's glow writes no depth; the nyctofly's glow always does.
+		// An invisible fox's or nyctofly's glow writes no depth.
 		assertTrue(GlStateManager.lastDraw.depthMask());
 		fox.func_82142_c(true);
 		render(fox);
@@ -192,7 +192,7 @@ class EntityRenderingTest
 		NyctoflyEntity nyctofly = SkiesEntityTypes.NYCTOFLY.func_200721_a(WORLD);
 		nyctofly.func_82142_c(true);
 		render(nyctofly);
-		assertTrue(GlStateManager.lastDraw.depthMask());
+		assertFalse(GlStateManager.lastDraw.depthMask());
 	}
 
 	@Test

@@ -26,9 +26,11 @@ public class NyctoGlow<T extends Entity, M extends NyctoflyModel<T>> extends Lay
 		GlStateManager.enableBlend();
 		GlStateManager.disableAlphaTest();
 		GlStateManager.blendFunc(GlStateManager.SourceFactor.ONE, GlStateManager.DestFactor.ONE);
-		// Unlike the other glow layers, depth writes are on for every entity, with no check of
-		// func_82150_aj.
-		GlStateManager.depthMask(true);
+		// When func_82150_aj is true, the glow pass writes no depth.
+		if (entity.func_82150_aj())
+			GlStateManager.depthMask(false);
+		else
+			GlStateManager.depthMask(true);
 
 		// full-bright lightmap coordinates
 		int light = 61680;
@@ -52,6 +54,7 @@ public class NyctoGlow<T extends Entity, M extends NyctoflyModel<T>> extends Lay
 		GLX.glMultiTexCoord2f(GLX.GL_TEXTURE1, (float) lightX, (float) lightY);
 		this.func_215334_a(entity);
 
+		GlStateManager.depthMask(true);
 		GlStateManager.disableBlend();
 		GlStateManager.enableAlphaTest();
 	}

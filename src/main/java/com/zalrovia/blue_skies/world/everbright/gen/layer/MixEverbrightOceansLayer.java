@@ -38,11 +38,7 @@ public enum MixEverbrightOceansLayer implements IAreaTransformer2, IDimOffset0Tr
 				}
 			}
 
-			if (EverbrightLayer.isOcean(i))
-			{
-				return EverbrightLayer.PEEKING_OCEAN;
-			}
-
+			// open ocean takes the ocean branch's ocean
 			return j;
 		}
 	}

@@ -57,14 +57,17 @@ class EverbrightLayerTest
 	}
 
 	@Test
-	void theEverbrightDimensionHasOnlyItsSixBiomes()
+	void theEverbrightDimensionHasItsSixBiomesAndOpenOceanFromTheOceanBranch()
 	{
 		Dimension everbright = SkiesDimensions.everbrightType().func_218270_a(new ServerWorld());
 		assertSame(SkiesDimensions.everbrightType(), everbright.func_186058_p());
 		Set<Biome> seen = sample(everbright.func_186060_c().func_202090_b());
 		Set<Biome> six = Set.of(SkiesBiomes.CALMING_SKIES, SkiesBiomes.BRIGHTLANDS, SkiesBiomes.SLUSHLANDS, SkiesBiomes.FROSTBITTEN_FOREST, SkiesBiomes.MIDDAY_SHORE, SkiesBiomes.PEEKING_OCEAN);
-		assertTrue(six.containsAll(seen), () -> "found " + seen);
-		assertEquals(six, seen, "a world this wide has all six");
+		assertTrue(seen.containsAll(six), () -> "a world this wide has all six, found " + seen);
+		// Ocean far from land is the ocean branch's ocean of its temperature, not the peeking ocean.
+		Set<Biome> open = new HashSet<>(seen);
+		open.removeAll(six);
+		assertEquals(Set.of(Biomes.field_203614_T, Biomes.field_203615_U, Biomes.field_76771_b, Biomes.field_203616_V, Biomes.field_76776_l), open);
 	}
 
 	/**
