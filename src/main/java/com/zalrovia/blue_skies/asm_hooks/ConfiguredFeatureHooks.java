@@ -19,10 +19,7 @@ public class ConfiguredFeatureHooks
 	public static boolean blue_skies_isAllowedToGenerate(ConfiguredFeature<?, ?> configuredFeature, WorldGenLevel level)
 	{
 		ResourceLocation configuredName = level.m_5962_().m_175515_(Registry.f_122881_).m_7981_(configuredFeature);
-		// Without its own key only the wrapped feature's key is looked at.
-		if (configuredName == null)
-			return checkName(ForgeRegistries.FEATURES.getKey(configuredFeature.f_65377_()));
-
+		// Without its own key (null never passes) only the wrapped feature's key is looked at.
 		return checkName(configuredName) || checkName(ForgeRegistries.FEATURES.getKey(configuredFeature.f_65377_()));
 	}
 
