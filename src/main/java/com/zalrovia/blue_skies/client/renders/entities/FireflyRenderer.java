@@ -21,7 +21,7 @@ public class FireflyRenderer extends MobRenderer<FireflyEntity, FireflyModel<Fir
 		this.func_177094_a(new FireflyGlow<>(this));
 	}
 
-	protected void translateFirefly(FireflyEntity bug)
+	protected void scaleFirefly(FireflyEntity bug)
 	{
 		GlStateManager.scalef(1F, 1F, 1F);
 	}
@@ -51,7 +51,7 @@ public class FireflyRenderer extends MobRenderer<FireflyEntity, FireflyModel<Fir
 	@Override
 	protected void func_77041_b(FireflyEntity entity, float partialTicks)
 	{
-		translateFirefly(entity);
+		scaleFirefly(entity);
 	}
 
 	@Override

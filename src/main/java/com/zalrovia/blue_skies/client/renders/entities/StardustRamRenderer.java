@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 @OnlyIn(Dist.CLIENT)
 public class StardustRamRenderer extends MobRenderer<StardustRamEntity, StardustRamModel<StardustRamEntity>>
 {
-	private static final ResourceLocation SHEARED_SHEEP_TEXTURES = BlueSkies.locate("textures/entity/stardust_ram/stardust_ram.png");
+	private static final ResourceLocation TEXTURE = BlueSkies.locate("textures/entity/stardust_ram/stardust_ram.png");
 
 	public StardustRamRenderer(EntityRendererManager renderManagerIn)
 	{
@@ -41,6 +41,6 @@ public class StardustRamRenderer extends MobRenderer<StardustRamEntity, Stardust
 	{
 		// Every ram uses this single texture whatever its state. The wool comes from
 		// LayerStardustWool instead.
-		return SHEARED_SHEEP_TEXTURES;
+		return TEXTURE;
 	}
 }

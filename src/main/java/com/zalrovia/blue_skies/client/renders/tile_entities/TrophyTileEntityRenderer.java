@@ -50,13 +50,13 @@ public class TrophyTileEntityRenderer extends TileEntityRenderer<TrophyTileEntit
 
 			// After the 0.8 shrink, 92 pixels take about 73.6 units, close to maxWidth. Wider
 			// labels are cut to 92.
-			int thirdMaxWidth = 92;
+			int shrunkMaxWidth = 92;
 
-			if (width > thirdMaxWidth)
+			if (width > shrunkMaxWidth)
 			{
 				// The cut text becomes a plain component, so label styling is lost. Width is
 				// measured again because the cut can fall short of 92.
-				label = new StringTextComponent(fontRender.func_78269_a(label.getString(), thirdMaxWidth));
+				label = new StringTextComponent(fontRender.func_78269_a(label.getString(), shrunkMaxWidth));
 				width = fontRender.func_78256_a(label.getString());
 			}
 		}
