@@ -77,19 +77,19 @@ public class ServerRecipePlacerSnowcapOven<C extends IInventory> extends ServerR
   protected void placeInSlots(int maxAmount, IntList itemStacks)
   {
     Iterator<Integer> iterator = itemStacks.iterator();
-    Slot slot1 = this.field_201515_d.func_75139_a(0);
+    Slot slot = this.field_201515_d.func_75139_a(0);
     ItemStack itemstack = RecipeItemHelper.func_194115_b(iterator.next().intValue());
     if (!itemstack.func_190926_b())
     {
       int i = Math.min(itemstack.func_77976_d(), maxAmount);
       if (this.matches)
       {
-        i -= slot1.func_75211_c().func_190916_E();
+        i -= slot.func_75211_c().func_190916_E();
       }
 
       for (int j = 0; j < i; ++j)
       {
-        this.func_194325_a(slot1, itemstack);
+        this.func_194325_a(slot, itemstack);
       }
 
     }

@@ -75,11 +75,11 @@ public class SummoningTableContainer extends Container
    */
   public void onTomeButtonPressed(boolean golems)
   {
-    ItemStack slot1Stack = this.func_75139_a(0).func_75211_c();
-    ItemStack slot2Stack = this.func_75139_a(1).func_75211_c().func_77946_l();
-    slot2Stack.func_190918_g(1);
-    this.func_75139_a(0).func_75215_d(SummoningTomeItem.setSummonsGolems(slot1Stack, golems));
-    this.func_75139_a(1).func_75215_d(slot2Stack);
+    ItemStack tome = this.func_75139_a(0).func_75211_c();
+    ItemStack fragments = this.func_75139_a(1).func_75211_c().func_77946_l();
+    fragments.func_190918_g(1);
+    this.func_75139_a(0).func_75215_d(SummoningTomeItem.setSummonsGolems(tome, golems));
+    this.func_75139_a(1).func_75215_d(fragments);
   }
 
   /**
