@@ -143,12 +143,12 @@ public class StarFlareBlock extends Block
 				double ys = LogicUtil.plusOrMinus(s);
 				double zs = LogicUtil.plusOrMinus(s);
 
-				worldIn.func_195594_a(StarFlareParticle.dyeToRGB(DyeColor.values()[stateIn.func_177229_b(COLOR)]), x, y, z, xs, ys, zs);
+				worldIn.func_195594_a(StarFlareParticle.dataFor(DyeColor.values()[stateIn.func_177229_b(COLOR)]), x, y, z, xs, ys, zs);
 
 			}
 
 			// Also spawns one motionless particle at the exact centre on every call.
-			worldIn.func_195594_a(StarFlareParticle.dyeToRGB(DyeColor.values()[stateIn.func_177229_b(COLOR)]), pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D);
+			worldIn.func_195594_a(StarFlareParticle.dataFor(DyeColor.values()[stateIn.func_177229_b(COLOR)]), pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0D, 0.0D, 0.0D);
 
 		}
 	}

@@ -102,7 +102,7 @@ public class StarFlareParticle extends SkiesParticle
 	 * The particle data of a star flare in the dye's colour, which the client builds this particle
 	 * from.
 	 */
-	public static StarFlareParticle.Data dyeToRGB(DyeColor color)
+	public static StarFlareParticle.Data dataFor(DyeColor color)
 	{
 		return new StarFlareParticle.Data(color);
 	}

@@ -76,7 +76,7 @@ class ParticlesTest
 		assertInstanceOf(BlueFlameParticle.class, spawn(SkiesParticles.BLUE_FLAME, 0, 64, 0, 0, 0, 0));
 		assertInstanceOf(BlackFlameParticle.class, spawn(SkiesParticles.BLACK_FLAME, 0, 64, 0, 0, 0, 0));
 		assertInstanceOf(BrightPortalParticle.class, spawn(SkiesParticles.BRIGHT_PORTAL, 0, 64, 0, 0, 0, 0));
-		assertInstanceOf(StarFlareParticle.class, spawn(StarFlareParticle.dyeToRGB(DyeColor.RED), 0, 64, 0, 0, 0, 0));
+		assertInstanceOf(StarFlareParticle.class, spawn(StarFlareParticle.dataFor(DyeColor.RED), 0, 64, 0, 0, 0, 0));
 		// The petal and the smoke are registered, but no particle class builds them.
 		assertSame(SkiesParticles.BRISK_PETAL, ForgeRegistries.PARTICLE_TYPES.getValue(BlueSkies.locate("brisk_petal")));
 		assertSame(SkiesParticles.SEARING_SMOKE, ForgeRegistries.PARTICLE_TYPES.getValue(BlueSkies.locate("searing_smoke")));
@@ -119,7 +119,7 @@ class ParticlesTest
 	@Test
 	void aStarFlareTakesItsDyesColour() throws ReflectiveOperationException
 	{
-		Particle flare = spawn(StarFlareParticle.dyeToRGB(DyeColor.CYAN), 0, 64, 0, 0, 0, 0);
+		Particle flare = spawn(StarFlareParticle.dataFor(DyeColor.CYAN), 0, 64, 0, 0, 0, 0);
 		draw(flare);
 		float[] color = { (float) field(flare, "field_70552_h"), (float) field(flare, "field_70553_i"), (float) field(flare, "field_70551_j") };
 		assertArrayEquals(DyeColor.CYAN.func_193349_f(), color);
@@ -143,7 +143,7 @@ class ParticlesTest
 		}
 		assertTrue(ships(new ResourceLocation(name.func_110624_b(), "textures/particle/" + name.func_110623_a() + ".png")));
 		// The flames and the star flare bind their pictures themselves.
-		for (IParticleData data : List.of(SkiesParticles.BLUE_FLAME, SkiesParticles.BLACK_FLAME, StarFlareParticle.dyeToRGB(DyeColor.RED)))
+		for (IParticleData data : List.of(SkiesParticles.BLUE_FLAME, SkiesParticles.BLACK_FLAME, StarFlareParticle.dataFor(DyeColor.RED)))
 		{
 			draw(spawn(data, 0, 64, 0, 0, 0, 0));
 			assertTrue(ships(Minecraft.func_71410_x().field_71446_o.boundTexture));
