@@ -25,7 +25,7 @@ public class SkyBlockColoring
 		{
 			// The client world is null before a world is loaded, and pos can be null. Both cases
 			// fall back to the plain default tint.
-			if (mc.field_71441_e != null && !(pos == null))
+			if (mc.field_71441_e != null && pos != null)
 			{
 				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)
@@ -42,7 +42,7 @@ public class SkyBlockColoring
 		}, SkiesBlocks.turquoise_grass_block, SkiesBlocks.turquoise_grass, SkiesBlocks.tall_turquoise_grass, SkiesBlocks.brittlebush, SkiesBlocks.potted_brittlebush, SkiesBlocks.chillweed, SkiesBlocks.potted_chillweed);
 		handler.func_186722_a((state, world, pos, tintIndex) -> 
 		{
-			if (mc.field_71441_e != null && !(pos == null))
+			if (mc.field_71441_e != null && pos != null)
 			{
 				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)

@@ -98,7 +98,7 @@ public class SkyItemModelPredicates
 
 					return TrophyBlock.Tier.from(tier).ordinal();
 				}
-				return (float) 0.0f;
+				return 0.0F;
 			});
 		}
 

@@ -113,7 +113,7 @@ public class CrynoModel<T extends Entity> extends EntityModel<T> {
 		
 		this.showBody = true;
 
-		if (showBody != false) {
+		if (showBody) {
 			this.lear.func_78785_a(scale);
 			this.lshoulder2.func_78785_a(scale);
 			this.rshoulder1.func_78785_a(scale);

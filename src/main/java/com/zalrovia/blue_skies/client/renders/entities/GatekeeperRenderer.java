@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.HeadLayer;
 import net.minecraft.client.renderer.entity.layers.HeldItemLayer;
-import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -23,7 +22,7 @@ public class GatekeeperRenderer extends MobRenderer<GatekeeperEntity, Gatekeeper
 	{
 		super(manager, new GatekeeperModel<GatekeeperEntity>(0.0F), 0.5F);
 		// The head layer is added before the held item layer.
-		this.func_177094_a((LayerRenderer) new HeadLayer(this));
+		this.func_177094_a(new HeadLayer<>(this));
 		this.func_177094_a(new HeldItemLayer<GatekeeperEntity, GatekeeperModel<GatekeeperEntity>>(this)
 		{
 			// The held item is drawn only while func_213398_dR() returns true. Otherwise the layer
