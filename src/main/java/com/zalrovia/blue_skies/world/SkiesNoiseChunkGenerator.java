@@ -95,7 +95,7 @@ public class SkiesNoiseChunkGenerator extends NoiseBasedChunkGenerator
 					// Reseeded from seed plus the carver's list index and the source chunk. For
 					// example, index 2 in chunk (3, -1) always gets seed+2 with 3 and -1,
 					// whichever chunk is being generated.
-					sharedseedrandom.m_64703_(seed + (long) index, chunkpos1.f_45578_, chunkpos1.f_45579_);
+					sharedseedrandom.m_64703_(seed + index, chunkpos1.f_45578_, chunkpos1.f_45579_);
 
 					// Noise carvers only run once, for the chunk being generated
 					if (configuredworldcarver.f_64849_ instanceof SkyNoiseCarver)

@@ -107,7 +107,7 @@ public class UnderwaterSkiesCaveWorldCarver extends SkiesCaveWorldCarver {
 						// mutable position onto the neighbour.
 						if (i1 >> 4 != p_222728_6_ || j1 >> 4 != p_222728_7_ || p_222728_1_.func_180495_p(p_222728_4_.func_181079_c(i1, p_222728_11_, j1)).func_196958_f())
 						{
-							p_222728_1_.func_177436_a(p_222728_4_, ((BlockState)carver.field_222716_h.func_206883_i()), false);
+							p_222728_1_.func_177436_a(p_222728_4_, carver.field_222716_h.func_206883_i(), false);
 							p_222728_1_.func_212247_j().func_205360_a(p_222728_4_, carver.field_222716_h.func_206886_c(), 0);
 							flag = true;
 							break;
@@ -119,7 +119,7 @@ public class UnderwaterSkiesCaveWorldCarver extends SkiesCaveWorldCarver {
 					p_222728_4_.func_181079_c(p_222728_8_, p_222728_11_, p_222728_9_);
 					if (!flag)
 					{
-						p_222728_1_.func_177436_a(p_222728_4_, ((BlockState)carver.field_222716_h.func_206883_i()), false);
+						p_222728_1_.func_177436_a(p_222728_4_, carver.field_222716_h.func_206883_i(), false);
 						return true;
 					}
 					else

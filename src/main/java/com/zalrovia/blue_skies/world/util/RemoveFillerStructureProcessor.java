@@ -8,7 +8,6 @@ import com.mojang.datafixers.types.DynamicOps;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.gen.feature.template.IStructureProcessorType;
@@ -35,7 +34,7 @@ public class RemoveFillerStructureProcessor extends StructureProcessor
 	@Override
 	public Template.BlockInfo func_215194_a(IWorldReader worldReaderIn, BlockPos pos, Template.BlockInfo existingBlockInfo, Template.BlockInfo placedBlockInfo, PlacementSettings placementSettingsIn)
 	{
-		return placedBlockInfo.field_186243_b.func_177230_c() == SkiesBlocks.structure_filler ? new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_150350_a.func_176223_P(), (CompoundNBT) null) : placedBlockInfo;
+		return placedBlockInfo.field_186243_b.func_177230_c() == SkiesBlocks.structure_filler ? new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_150350_a.func_176223_P(), null) : placedBlockInfo;
 	}
 
 	@Override

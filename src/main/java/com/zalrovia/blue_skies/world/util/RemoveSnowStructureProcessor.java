@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.block.GrassBlock;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.biome.Biome;
@@ -39,10 +38,10 @@ public class RemoveSnowStructureProcessor extends StructureProcessor
 			// snowy flag set is caught. Dirt is matched by block, whatever its state. Both become
 			// default grass.
 			if (placedBlockInfo.field_186243_b == Blocks.field_196658_i.func_176223_P().func_206870_a(GrassBlock.field_196382_a, true) || placedBlockInfo.field_186243_b.func_177230_c() == Blocks.field_150346_d)
-				return new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_196658_i.func_176223_P(), (CompoundNBT) null);
+				return new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_196658_i.func_176223_P(), null);
 
 			else if (placedBlockInfo.field_186243_b.func_177230_c() == Blocks.field_150433_aE)
-				return new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_150350_a.func_176223_P(), (CompoundNBT) null);
+				return new Template.BlockInfo(placedBlockInfo.field_186242_a, Blocks.field_150350_a.func_176223_P(), null);
 		}
 		// In snowy biomes, and for every block not matched above, the template block is placed as
 		// is.

@@ -35,7 +35,7 @@ public class ColdGrassFeature extends Feature<ProbabilityConfig>
 		BlockPos blockpos = new BlockPos(pos.func_177958_n() + i, seaFloorHeight, pos.func_177952_p() + j);
 		if (world.func_180495_p(blockpos).func_203425_a(Blocks.field_150355_j))
 		{
-			boolean tall = rand.nextDouble() < (double) config.field_203622_a;
+			boolean tall = rand.nextDouble() < config.field_203622_a;
 
 			BlockState state = SkiesBlocks.sea_moss.func_176223_P();
 			// Survival is checked only for the lower block.

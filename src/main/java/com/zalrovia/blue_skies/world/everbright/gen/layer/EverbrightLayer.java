@@ -130,7 +130,7 @@ public class EverbrightLayer
 		// second. With i = 1 both follow the single zoom.
 		for (int k1 = 0; k1 < i; ++k1)
 		{
-			biomesLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply((long) (1000 + k1)), biomesLayer);
+			biomesLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(1000 + k1), biomesLayer);
 			if (k1 == 0)
 				biomesLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(3L), biomesLayer);
 			if (k1 == 1 || i == 1)

@@ -28,7 +28,7 @@ public class EverbrightLayer
 
 		for (int i = 0; i < count; ++i)
 		{
-			iareafactory = parent.m_77002_(contextFactory.apply(seed + (long) i), iareafactory);
+			iareafactory = parent.m_77002_(contextFactory.apply(seed + i), iareafactory);
 		}
 
 		return iareafactory;
@@ -63,7 +63,7 @@ public class EverbrightLayer
 		// biomes zoom + shores
 		for (int k = 0; k < biomeSize; ++k)
 		{
-			everbrightBiomeLayer = ZoomLayer.NORMAL.m_77002_(contextFactory.apply((long) (1000 + k)), everbrightBiomeLayer);
+			everbrightBiomeLayer = ZoomLayer.NORMAL.m_77002_(contextFactory.apply(1000 + k), everbrightBiomeLayer);
 
 			// Shores are added after the second zoom, or after the only zoom when biomeSize is 1.
 			// A biomeSize of 0 means no zoom and no shore.
