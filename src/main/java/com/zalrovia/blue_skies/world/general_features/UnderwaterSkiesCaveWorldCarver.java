@@ -38,12 +38,12 @@ public class UnderwaterSkiesCaveWorldCarver extends SkiesCaveWorldCarver {
 		return false;
 	}
 
-	protected boolean func_222703_a(IChunk chunkIn, final BitSet carvingMask, final Random rand, BlockPos.MutableBlockPos p_222703_4_, BlockPos.MutableBlockPos mutableTop, BlockPos.MutableBlockPos mutableBottom, final int nonSurfaceCarveMask, final int startX, final int startZ, final int originX, final int originZ, final int currentX, final int p_222703_12_, final int p_222703_13_, AtomicBoolean atomicBoolean)
+	protected boolean func_222703_a(IChunk chunkIn, final BitSet carvingMask, final Random rand, BlockPos.MutableBlockPos pos, BlockPos.MutableBlockPos mutableTop, BlockPos.MutableBlockPos mutableBottom, final int seaLevel, final int chunkX, final int chunkZ, final int worldX, final int worldZ, final int localX, final int y, final int localZ, AtomicBoolean isSurface)
 	{
-		// nonSurfaceCarveMask becomes the height limit and startX/startZ the chunk coordinates.
-		// originX/originZ give the world column, and currentX, p_222703_12_ and p_222703_13_ give
+		// seaLevel becomes the height limit and chunkX/chunkZ the chunk coordinates.
+		// worldX/worldZ give the world column, and localX, y and localZ give
 		// the in-chunk x, y and z.
-		return UnderwaterSkiesCaveWorldCarver.func_222728_a(this, chunkIn, carvingMask, rand, p_222703_4_, nonSurfaceCarveMask, startX, startZ, originX, originZ, currentX, p_222703_12_, p_222703_13_);
+		return UnderwaterSkiesCaveWorldCarver.func_222728_a(this, chunkIn, carvingMask, rand, pos, seaLevel, chunkX, chunkZ, worldX, worldZ, localX, y, localZ);
 	}
 	protected static boolean func_222728_a(WorldCarver<?> carver, IChunk p_222728_1_, final BitSet p_222728_2_, final Random p_222728_3_, final BlockPos.MutableBlockPos p_222728_4_, final int p_222728_5_, final int p_222728_6_, final int p_222728_7_, final int p_222728_8_, final int p_222728_9_, final int p_222728_10_, final int p_222728_11_, final int p_222728_12_)
 	{
