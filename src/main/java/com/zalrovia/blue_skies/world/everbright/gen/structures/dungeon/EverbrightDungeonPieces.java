@@ -55,11 +55,11 @@ public class EverbrightDungeonPieces
 		JigsawRegistryHelper.register("loot_chests", JigsawPoolBuilder.names(ImmutableMap.of("loot_chests/loot_chest_common", 10, "loot_chests/loot_chest_rare", 3)).maintainWater(false).build());
 	}
 
-	public static void init(ChunkGenerator<?> chunkGen, TemplateManager template, BlockPos pos, List<StructurePiece> pieces, SharedSeedRandom seed)
+	public static void init(ChunkGenerator<?> chunkGen, TemplateManager template, BlockPos pos, List<StructurePiece> pieces, SharedSeedRandom random)
 	{
 		// Depth 7 limits how far pieces chain outward from the entrance. Piece::new matches the
 		// first Piece constructor.
-		JigsawManager.func_214889_a(BlueSkies.locate("dungeons/everbright/dungeon/entrance"), 7, Piece::new, chunkGen, template, pos, pieces, seed);
+		JigsawManager.func_214889_a(BlueSkies.locate("dungeons/everbright/dungeon/entrance"), 7, Piece::new, chunkGen, template, pos, pieces, random);
 	}
 
 	static ResourceLocation locatePiece(String location)

@@ -31,9 +31,9 @@ public class EverdawnBlindingDungeonPieces
 		JigsawRegistryHelper.register("entrance", JigsawPoolBuilder.names("entrance").maintainWater(false).build());
 	}
 
-	public static void init(ChunkGenerator<?> chunkGen, TemplateManager template, BlockPos pos, List<StructurePiece> pieces, SharedSeedRandom seed)
+	public static void init(ChunkGenerator<?> chunkGen, TemplateManager template, BlockPos pos, List<StructurePiece> pieces, SharedSeedRandom random)
 	{
-		JigsawManager.func_214889_a(BlueSkies.locate("dungeons/everdawn/blinding_dungeon/entrance"), 7, Piece::new, chunkGen, template, pos, pieces, seed);
+		JigsawManager.func_214889_a(BlueSkies.locate("dungeons/everdawn/blinding_dungeon/entrance"), 7, Piece::new, chunkGen, template, pos, pieces, random);
 	}
 
 	public static class Piece extends AbstractVillagePiece
