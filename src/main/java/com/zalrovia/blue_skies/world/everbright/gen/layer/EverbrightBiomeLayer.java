@@ -47,8 +47,8 @@ public class EverbrightBiomeLayer implements IC0Transformer
 		// Runs after the mask so an ocean id carrying variant bits still matches the ocean check.
 		if (!EverbrightLayer.isOcean(value))
 		{
-			BiomeManager.BiomeEntry biomemanager$biomeentry = this.getWeightedBiomeEntry(context);
-			return Registry.field_212624_m.func_148757_b(biomemanager$biomeentry.biome);
+			BiomeManager.BiomeEntry biomeEntry = this.getWeightedBiomeEntry(context);
+			return Registry.field_212624_m.func_148757_b(biomeEntry.biome);
 		}
 		else
 		{
