@@ -60,43 +60,43 @@ public class EverbrightLayer
 	 */
 	public static <T extends IArea, C extends IExtendedNoiseRandom<T>> IAreaFactory<T> repeat(long seed, IAreaTransformer1 parent, IAreaFactory<T> startFactory, int count, LongFunction<C> contextFactory)
 	{
-		IAreaFactory<T> t = startFactory;
+		IAreaFactory<T> areaFactory = startFactory;
 
 		for (int i = 0; i < count; ++i)
 		{
-			t = parent.func_202713_a(contextFactory.apply(seed + i), t);
+			areaFactory = parent.func_202713_a(contextFactory.apply(seed + i), areaFactory);
 		}
 
-		return t;
+		return areaFactory;
 	}
 
 	public static <T extends IArea, C extends IExtendedNoiseRandom<T>> ImmutableList<IAreaFactory<T>> buildEverbrightProcedure(WorldType worldTypeIn, EverbrightGenSettings genSettings, LongFunction<C> contextFactory)
 	{
 		// Each number is a salt mixed with the world seed. Changing any of them changes the
 		// terrain generated for an existing seed.
-		IAreaFactory<T> t = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
-		t = ZoomLayer.FUZZY.func_202713_a(contextFactory.apply(2000L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(1L), t);
-		t = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2001L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(50L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(70L), t);
-		t = RemoveTooMuchOceanLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), t);
+		IAreaFactory<T> baseLayer = IslandLayer.INSTANCE.func_202823_a(contextFactory.apply(1L));
+		baseLayer = ZoomLayer.FUZZY.func_202713_a(contextFactory.apply(2000L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(1L), baseLayer);
+		baseLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2001L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(50L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(70L), baseLayer);
+		baseLayer = RemoveTooMuchOceanLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), baseLayer);
 		// The ocean branch is built from its own noise and zoomed six times. It joins the land
 		// branch only in the final mix.
 		IAreaFactory<T> oceans = OceanLayer.INSTANCE.func_202823_a(contextFactory.apply(2L));
 		oceans = repeat(2001L, ZoomLayer.NORMAL, oceans, 6, contextFactory);
-		t = AddSnowLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(3L), t);
-		t = EdgeLayer.CoolWarm.INSTANCE.func_202713_a(contextFactory.apply(2L), t);
-		t = EdgeLayer.HeatIce.INSTANCE.func_202713_a(contextFactory.apply(2L), t);
-		t = EdgeLayer.Special.INSTANCE.func_202713_a(contextFactory.apply(3L), t);
-		t = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2002L), t);
-		t = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2003L), t);
-		t = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(4L), t);
-		t = AddMushroomIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(5L), t);
-		// A count of 0 makes this a no-op, so t is unchanged.
-		t = repeat(1000L, ZoomLayer.NORMAL, t, 0, contextFactory);
+		baseLayer = AddSnowLayer.INSTANCE.func_202713_a(contextFactory.apply(2L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(3L), baseLayer);
+		baseLayer = EdgeLayer.CoolWarm.INSTANCE.func_202713_a(contextFactory.apply(2L), baseLayer);
+		baseLayer = EdgeLayer.HeatIce.INSTANCE.func_202713_a(contextFactory.apply(2L), baseLayer);
+		baseLayer = EdgeLayer.Special.INSTANCE.func_202713_a(contextFactory.apply(3L), baseLayer);
+		baseLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2002L), baseLayer);
+		baseLayer = ZoomLayer.NORMAL.func_202713_a(contextFactory.apply(2003L), baseLayer);
+		baseLayer = AddIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(4L), baseLayer);
+		baseLayer = AddMushroomIslandLayer.INSTANCE.func_202713_a(contextFactory.apply(5L), baseLayer);
+		// A count of 0 makes this a no-op, so baseLayer is unchanged.
+		baseLayer = repeat(1000L, ZoomLayer.NORMAL, baseLayer, 0, contextFactory);
 		// i is the number of biome zoom passes. j keeps the default of 4 whatever the settings
 		// say.
 		int i = 4;
@@ -116,14 +116,14 @@ public class EverbrightLayer
 
 		// Event listeners may return any size. Zero or less skips the zoom loop entirely.
 		i = getModdedBiomeSize(worldTypeIn, i);
-		IAreaFactory<T> t1 = repeat(1000L, ZoomLayer.NORMAL, t, 0, contextFactory);
-		IAreaFactory<T> biomesLayer = (new EverbrightBiomeLayer(worldTypeIn, genSettings)).func_202713_a(contextFactory.apply(200L), t);
-		IAreaFactory<T> t2 = repeat(1000L, ZoomLayer.NORMAL, t1, 2, contextFactory);
-		// The second input is t zoomed twice with salts 1000 and 1001.
-		biomesLayer = HillsLayer.INSTANCE.func_202707_a(contextFactory.apply(1000L), biomesLayer, t2);
-		t1 = repeat(1000L, ZoomLayer.NORMAL, t1, 2, contextFactory);
-		t1 = repeat(1000L, ZoomLayer.NORMAL, t1, j, contextFactory);
-		t1 = SmoothLayer.INSTANCE.func_202713_a(contextFactory.apply(1000L), t1);
+		IAreaFactory<T> riverLayer = repeat(1000L, ZoomLayer.NORMAL, baseLayer, 0, contextFactory);
+		IAreaFactory<T> biomesLayer = (new EverbrightBiomeLayer(worldTypeIn, genSettings)).func_202713_a(contextFactory.apply(200L), baseLayer);
+		IAreaFactory<T> hillsNoise = repeat(1000L, ZoomLayer.NORMAL, riverLayer, 2, contextFactory);
+		// The second input is baseLayer zoomed twice with salts 1000 and 1001.
+		biomesLayer = HillsLayer.INSTANCE.func_202707_a(contextFactory.apply(1000L), biomesLayer, hillsNoise);
+		riverLayer = repeat(1000L, ZoomLayer.NORMAL, riverLayer, 2, contextFactory);
+		riverLayer = repeat(1000L, ZoomLayer.NORMAL, riverLayer, j, contextFactory);
+		riverLayer = SmoothLayer.INSTANCE.func_202713_a(contextFactory.apply(1000L), riverLayer);
 		biomesLayer = RareBiomeLayer.INSTANCE.func_202713_a(contextFactory.apply(1001L), biomesLayer);
 
 		// With i = 4 there are four zooms: islands are added after the first and shores after the
