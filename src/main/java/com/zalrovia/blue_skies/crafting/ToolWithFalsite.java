@@ -64,8 +64,7 @@ public class ToolWithFalsite extends SpecialRecipe
 				// only one.
 				if (stack.func_77973_b() instanceof IFalsiteCompat && ((IFalsiteCompat) stack.func_77973_b()).isCompatible())
 				{
-					ItemStack falsiteSword = IFalsiteCompat.applyFalsite(stack);
-					return falsiteSword.func_77946_l();
+					return IFalsiteCompat.applyFalsite(stack).func_77946_l();
 				}
 			}
 		}
