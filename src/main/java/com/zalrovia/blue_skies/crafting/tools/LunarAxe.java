@@ -13,7 +13,6 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipe;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 
@@ -33,7 +32,7 @@ public class LunarAxe extends ShapedRecipe
 	{
 		// Two columns, row by row: plank plank, plank stick, empty stick. Any VALID_STICKS item
 		// fills a stick cell.
-		super(idIn, "", 2, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, new Ingredient[] { Ingredient.func_199804_a(new IItemProvider[] { material }), Ingredient.func_199804_a(new IItemProvider[] { material }), Ingredient.func_199804_a(new IItemProvider[] { material }), Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS) }), new ItemStack(tool));
+		super(idIn, "", 2, 3, NonNullList.func_193580_a(Ingredient.field_193370_a, Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199804_a(material), Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS), Ingredient.field_193370_a, Ingredient.func_199805_a(SkiesTags.Items.VALID_STICKS)), new ItemStack(tool));
 	}
 
 	@Override
