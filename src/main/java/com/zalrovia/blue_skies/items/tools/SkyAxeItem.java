@@ -12,7 +12,7 @@ import net.minecraft.item.Item;
  */
 public class SkyAxeItem extends AxeItem implements IFalsiteCompat
 {
-	public SkyAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties builder, boolean flag)
+	public SkyAxeItem(IItemTier tier, float attackDamageIn, float attackSpeedIn, Item.Properties builder, boolean horizonite)
 	{
 		super(tier, attackDamageIn, attackSpeedIn, builder);
 	}
