@@ -54,7 +54,7 @@ public class VentiumFishBucketItem extends VentiumBucketItem
 		{
 			// The stack is passed along so its data can be applied to the spawned fish. There is
 			// no player, and the reason is BUCKET.
-			Entity entity = this.getFishType().func_220331_a((ServerWorld) worldIn, stack, (PlayerEntity) null, pos, SpawnReason.BUCKET, true, false);
+			Entity entity = this.getFishType().func_220331_a((ServerWorld) worldIn, stack, null, pos, SpawnReason.BUCKET, true, false);
 			// Entities that do not implement IVentiumCatchable are still spawned, just never
 			// flagged.
 			if (entity != null && entity instanceof IVentiumCatchable)
