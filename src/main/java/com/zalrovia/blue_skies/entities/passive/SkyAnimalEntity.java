@@ -17,7 +17,7 @@ public class SkyAnimalEntity extends AnimalEntity
 
 	protected SkyAnimalEntity(EntityType<? extends SkyAnimalEntity> type, World worldIn)
 	{
-		super((EntityType<? extends AnimalEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	@Override

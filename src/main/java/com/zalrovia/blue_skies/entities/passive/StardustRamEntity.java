@@ -81,7 +81,7 @@ public class StardustRamEntity extends SheepEntity
 
 	public int getSheepTimer()
 	{
-		return (Integer) ObfuscationReflectionHelper.getPrivateValue(SheepEntity.class, this, "field_70899_e");
+		return ObfuscationReflectionHelper.getPrivateValue(SheepEntity.class, this, "field_70899_e");
 	}
 
 	@Override

@@ -31,6 +31,6 @@ public class IllagerParticleTypes
 		double b = blue / 255D;
 
 		// Adds a new SpellType constant. Each id passed from initialization is distinct (6–13).
-		EnumHelper.create(SpellcastingIllagerEntity.SpellType.class, name.toUpperCase(), id, new Class[] { Integer.TYPE, Double.TYPE, Double.TYPE, Double.TYPE }, new Object[] { Integer.valueOf(id), Double.valueOf(r), Double.valueOf(g), Double.valueOf(b) });
+		EnumHelper.create(SpellcastingIllagerEntity.SpellType.class, name.toUpperCase(), id, new Class[] { Integer.TYPE, Double.TYPE, Double.TYPE, Double.TYPE }, new Object[] { id, r, g, b });
 	}
 }

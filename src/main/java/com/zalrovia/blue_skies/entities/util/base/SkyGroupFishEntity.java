@@ -23,7 +23,7 @@ public abstract class SkyGroupFishEntity extends AbstractGroupFishEntity impleme
 
 	public SkyGroupFishEntity(EntityType<? extends SkyGroupFishEntity> type, World worldIn)
 	{
-		super((EntityType<? extends AbstractGroupFishEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	@Override
