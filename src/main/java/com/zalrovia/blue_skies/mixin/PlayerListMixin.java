@@ -26,7 +26,7 @@ public class PlayerListMixin
 	 * alongside the recipes.
 	 */
 	@Inject(at = @At(value = "NEW", target = "net/minecraft/network/play/server/SUpdateRecipesPacket"), method = "placeNewPlayer(Lnet/minecraft/network/NetworkManager;Lnet/minecraft/entity/player/ServerPlayerEntity;)V")
-	private void sendOrechidData(NetworkManager networkManager, ServerPlayerEntity player, CallbackInfo callback)
+	private void syncManagersOnLogin(NetworkManager networkManager, ServerPlayerEntity player, CallbackInfo callback)
 	{
 		BlueSkiesData.syncManagersToClient(player);
 	}

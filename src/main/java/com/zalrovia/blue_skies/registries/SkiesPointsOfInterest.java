@@ -102,13 +102,13 @@ public class SkiesPointsOfInterest
 		return ImmutableSet.copyOf(block.func_176194_O().func_177619_a());
 	}
 	
-	private static Set<BlockState> getStatesFromBlocks(Set<Block> block) 
+	private static Set<BlockState> getStatesFromBlocks(Set<Block> blocks) 
 	{
 		// Mutable set; a state that appears more than once is kept only once.
 		Set<BlockState> states = Sets.newHashSet();
-		block.forEach(blocks -> 
+		blocks.forEach(block -> 
 		{
-			states.addAll(ImmutableSet.copyOf(blocks.func_176194_O().func_177619_a()));
+			states.addAll(ImmutableSet.copyOf(block.func_176194_O().func_177619_a()));
 		});
 		return states;
 	}

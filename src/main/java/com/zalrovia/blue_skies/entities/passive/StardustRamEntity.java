@@ -142,7 +142,7 @@ public class StardustRamEntity extends SheepEntity
 
 	static class EatSkyGrassGoal extends Goal
 	{
-		private static final Predicate<BlockState> IS_TALL_GRASS = BlockStateMatcher.func_177638_a(SkiesBlocks.turquoise_grass);
+		private static final Predicate<BlockState> IS_TURQUOISE_GRASS = BlockStateMatcher.func_177638_a(SkiesBlocks.turquoise_grass);
 		private final MobEntity mob;
 		private final World level;
 		private int eatAnimationTick;
@@ -166,7 +166,7 @@ public class StardustRamEntity extends SheepEntity
 			else
 			{
 				BlockPos blockpos = this.mob.func_180425_c();
-				if (IS_TALL_GRASS.test(this.level.func_180495_p(blockpos)))
+				if (IS_TURQUOISE_GRASS.test(this.level.func_180495_p(blockpos)))
 				{
 					return true;
 				}
@@ -209,7 +209,7 @@ public class StardustRamEntity extends SheepEntity
 			if (this.eatAnimationTick == 4)
 			{
 				BlockPos blockpos = this.mob.func_180425_c();
-				if (IS_TALL_GRASS.test(this.level.func_180495_p(blockpos)))
+				if (IS_TURQUOISE_GRASS.test(this.level.func_180495_p(blockpos)))
 				{
 					if (ForgeEventFactory.getMobGriefingEvent(this.level, this.mob))
 					{

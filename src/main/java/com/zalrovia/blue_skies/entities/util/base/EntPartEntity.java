@@ -22,15 +22,15 @@ public class EntPartEntity extends Entity
 	public final String name;
 	private final EntitySize size;
 
-	public EntPartEntity(StarlitCrusherEntity dragon, String name, float width, float height)
+	public EntPartEntity(StarlitCrusherEntity owner, String name, float width, float height)
 	{
 		// Type and world are taken from the owner, so the part always lives in the boss's world.
-		super(dragon.func_200600_R(), dragon.field_70170_p);
+		super(owner.func_200600_R(), owner.field_70170_p);
 		// The size is assigned before func_213323_x_ runs, because func_213305_a returns this
 		// field.
 		this.size = EntitySize.func_220314_b(width, height);
 		this.func_213323_x_();
-		this.ent = dragon;
+		this.ent = owner;
 		this.name = name;
 	}
 

@@ -52,9 +52,9 @@ public class GatekeeperWalkToPOITask extends Task<GatekeeperEntity>
 		{
 			// Search range is 15 horizontally and 7 vertically. Negating func_217486_a favours
 			// positions where it is lower.
-			Vec3d vec3d1 = RandomPositionGenerator.func_221024_a(entityIn, 15, 7, (p_220519_2_) ->
+			Vec3d vec3d1 = RandomPositionGenerator.func_221024_a(entityIn, 15, 7, (pos) ->
 			{
-				return (double) (-worldIn.func_217486_a(SectionPos.func_218167_a(p_220519_2_)));
+				return (double) (-worldIn.func_217486_a(SectionPos.func_218167_a(pos)));
 			});
 			if (vec3d1 != null)
 			{
