@@ -29,7 +29,7 @@ public class SkiesBiomes
 	/**
 	 * The biomes of each of the mod's dimensions, which the client's tints test a biome against.
 	 */
-	public static final Set<Biome> EVERBRIGHT_KEYS = new HashSet<>(), EVERDAWN_KEYS = new HashSet<>();
+	public static final Set<Biome> EVERBRIGHT_BIOMES = new HashSet<>(), EVERDAWN_BIOMES = new HashSet<>();
 
 	private static IForgeRegistry<Biome> registry;
 
@@ -51,8 +51,8 @@ public class SkiesBiomes
 		SUNSET_MAPLE_FOREST = register("sunset_maple_forest", new SunsetMapleForestBiome());
 		RISING_CREEK = register("rising_creek", new RisingCreekBiome());
 
-		EVERBRIGHT_KEYS.addAll(Arrays.asList(CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN));
-		EVERDAWN_KEYS.addAll(Arrays.asList(UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK));
+		EVERBRIGHT_BIOMES.addAll(Arrays.asList(CALMING_SKIES, BRIGHTLANDS, SLUSHLANDS, FROSTBITTEN_FOREST, MIDDAY_SHORE, PEEKING_OCEAN));
+		EVERDAWN_BIOMES.addAll(Arrays.asList(UNORTHODOX_VALLEY, SHADED_WOODLANDS, CRYSTAL_DUNES, SUNSET_MAPLE_FOREST, RISING_CREEK));
 	}
 
 	/**

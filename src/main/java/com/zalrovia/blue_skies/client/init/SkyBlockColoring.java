@@ -30,7 +30,7 @@ public class SkyBlockColoring
 				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)
 				{
-					if (SkiesBiomes.EVERBRIGHT_KEYS.contains(biome))
+					if (SkiesBiomes.EVERBRIGHT_BIOMES.contains(biome))
 					{
 						// 0xFFFFFF leaves the texture untinted, so these blocks keep their texture
 						// colour outside Everbright biomes.
@@ -47,7 +47,7 @@ public class SkyBlockColoring
 				Biome biome = mc.field_71441_e.func_180494_b(pos);
 				if (biome != null)
 				{
-					if (SkiesBiomes.EVERDAWN_KEYS.contains(biome))
+					if (SkiesBiomes.EVERDAWN_BIOMES.contains(biome))
 					{
 						// Unlike the Everbright set, the default here is the lunar tint itself, so
 						// these blocks stay purple outside Everdawn biomes.
