@@ -1,5 +1,7 @@
 package com.zalrovia.blue_skies.data;
 
+import com.zalrovia.blue_skies.BlueSkies;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.tags.BlockTags;
@@ -51,7 +53,7 @@ public class SkiesTags
 		 */
 		private static Tag<Block> tag(String id)
 		{
-			return new BlockTags.Wrapper(new ResourceLocation("blue_skies", id));
+			return new BlockTags.Wrapper(new ResourceLocation(BlueSkies.MODID, id));
 		}
 
 	}
@@ -132,7 +134,7 @@ public class SkiesTags
 		 */
 		private static Tag<Item> tag(String id)
 		{
-			return new ItemTags.Wrapper(new ResourceLocation("blue_skies", id));
+			return new ItemTags.Wrapper(new ResourceLocation(BlueSkies.MODID, id));
 		}
 
 	}
