@@ -9,6 +9,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.village.PointOfInterestType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
@@ -94,7 +95,7 @@ public class SkiesPointsOfInterest
 	
 	public static PointOfInterestType createPOI(String nameIn, Set<BlockState> blockStatesIn, int maxFreeTicketsIn, int validRangeIn) 
 	{
-		return new PointOfInterestType(BlueSkies.find(nameIn), blockStatesIn, maxFreeTicketsIn, null);
+		return new PointOfInterestType(BlueSkies.find(nameIn), blockStatesIn, maxFreeTicketsIn, (SoundEvent) null);
 	}
 	
 	private static Set<BlockState> getAllStates(Block block) 
