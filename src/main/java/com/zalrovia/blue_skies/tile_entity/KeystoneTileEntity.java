@@ -107,7 +107,7 @@ public abstract class KeystoneTileEntity extends SkiesTileEntity
 	 * Plays the teleport sound at the block's centre, then moves the player to this block plus
 	 * teleportOffset, offset by half a block horizontally. Does nothing on the client.
 	 */
-	public void teleportPlayer(PlayerEntity player) // USED
+	public void teleportPlayer(PlayerEntity player)
 	{
 		if (this.field_145850_b != null && !this.field_145850_b.field_72995_K)
 		{
