@@ -14,7 +14,6 @@ import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -121,7 +120,7 @@ public class SkyDoubleCropBlock extends SkyCropBlock
 			// Only the partner drops here, with a null tile entity and the player's held stack; the
 			// broken half drops as the player harvests it.
 			if (!worldIn.field_72995_K && !player.func_184812_l_())
-				func_220054_a(otherState, worldIn, otherPos, (TileEntity) null, player, player.func_184614_ca());
+				func_220054_a(otherState, worldIn, otherPos, null, player, player.func_184614_ca());
 		}
 		super.func_176208_a(worldIn, pos, state, player);
 	}

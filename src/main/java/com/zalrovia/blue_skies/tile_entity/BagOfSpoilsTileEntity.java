@@ -127,7 +127,7 @@ public class BagOfSpoilsTileEntity extends LockableLootTileEntity
 			++this.numPlayersUsing;
 			this.scheduleTick();
 			// Played at the block centre with volume 0.5 and a pitch between 1.0 and 1.1.
-			this.field_145850_b.func_184148_a((PlayerEntity) null, (double) this.field_174879_c.func_177958_n() + 0.5D, (double) this.field_174879_c.func_177956_o() + 0.5D, (double) this.field_174879_c.func_177952_p() + 0.5D, SkiesSounds.ITEM_BAG_OPEN, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
+			this.field_145850_b.func_184148_a(null, this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, SkiesSounds.ITEM_BAG_OPEN, SoundCategory.BLOCKS, 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 1.0F);
 		}
 	}
 

@@ -242,7 +242,7 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 			}
 			
 			// Null when no furnace recipe matches the current inventory.
-			FurnaceRecipe recipe = (FurnaceRecipe) this.field_145850_b.func_199532_z().func_215371_a(this.recipeType, this, this.field_145850_b).orElse((FurnaceRecipe) null);
+			FurnaceRecipe recipe = this.field_145850_b.func_199532_z().func_215371_a(this.recipeType, this, this.field_145850_b).orElse(null);
 			
 			// If it is already smelting an item
 			if (isCooking)
@@ -260,7 +260,7 @@ IRecipeHolder, IRecipeHelperPopulator, ITickableTileEntity, IRecipeUnlocker
 					if (this.cookTime >= this.maxCookTime)
 					{
 						// Complete the cooking and output the result
-						this.smelt((IRecipe<?>) recipe);
+						this.smelt(recipe);
 						// After output, the next call sees isCooking as false and restarts at 1
 						// through the branch below if smelting is still possible.
 						this.cookTime = 0;

@@ -11,7 +11,6 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
@@ -89,7 +88,7 @@ public abstract class KeystoneTileEntity extends SkiesTileEntity
 			// Only MobEntity instances get the initial spawn setup, with reason TRIGGERED. Other
 			// entity types are added as they are.
 			if (mob instanceof MobEntity)
-				((MobEntity) mob).func_213386_a((IWorld) this.field_145850_b, this.field_145850_b.func_175649_E(position), SpawnReason.TRIGGERED, (ILivingEntityData) null, (CompoundNBT) null);
+				((MobEntity) mob).func_213386_a(this.field_145850_b, this.field_145850_b.func_175649_E(position), SpawnReason.TRIGGERED, null, null);
 
 			// The mob is added last, after its position and setup are final.
 			this.field_145850_b.func_217376_c(mob);

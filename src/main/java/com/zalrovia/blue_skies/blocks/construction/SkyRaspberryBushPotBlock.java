@@ -97,7 +97,7 @@ public class SkyRaspberryBushPotBlock extends SkyFlowerPotBlock implements IGrow
     public void func_176474_b(World worldIn, Random rand, BlockPos pos, BlockState state)
     {
         // nextFloat lies in [0, 1), so each application matures the pot about half the time.
-        if ((double)rand.nextFloat() > 0.5D)
+        if (rand.nextFloat() > 0.5D)
         {
         	worldIn.func_180501_a(pos, state.func_206870_a(MATURE, true), 3);
         }

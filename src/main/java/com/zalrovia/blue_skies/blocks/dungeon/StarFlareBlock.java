@@ -97,7 +97,7 @@ public class StarFlareBlock extends Block
 			int appliedColor = ((DyeItem) heldItem.func_77973_b()).func_195962_g().func_196059_a();
 
 			// Reapplying the current color returns false, so no dye is used.
-			if (appliedColor != (Integer) state.func_177229_b(COLOR))
+			if (appliedColor != state.func_177229_b(COLOR))
 			{
 				// Built from the default state; COLOR is the only property, so nothing else is
 				// lost.

@@ -122,7 +122,7 @@ public class RaspberryBushBlock extends BushBlock implements IGrowable
 			worldIn.func_217376_c(new ItemEntity(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, this.getBerry(worldIn, pos)));
 			// A null player means every nearby player hears the sound, including the one who
 			// picked.
-			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_187575_bT, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_187575_bT, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
 			// Picking resets the bush to unripe, so it must ripen again before the next harvest.
 			worldIn.func_175656_a(pos, state.func_206870_a(RaspberryBushBlock.MATURE, false));
@@ -161,7 +161,7 @@ public class RaspberryBushBlock extends BushBlock implements IGrowable
 	{
 		// Each application has a 50% chance to ripen the bush; flag 3 updates neighbours and sends
 		// the change to clients.
-		if ((double) rand.nextFloat() > 0.5D)
+		if (rand.nextFloat() > 0.5D)
 			worldIn.func_180501_a(pos, state.func_206870_a(RaspberryBushBlock.MATURE, true), 3);
 	}
 
