@@ -100,13 +100,13 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 
 				if (this.isBurning() && this.func_214008_b(recipe))
 				{
-					this.setCookTimeVar(this.getCookTimeVar() + 1);
+					this.setCookTime(this.getCookTime() + 1);
 
 					// Progress only finishes at exactly the total, and the total is reloaded for
 					// the next item.
-					if (this.getCookTimeVar() == this.getCookTimeTotal())
+					if (this.getCookTime() == this.getCookTimeTotal())
 					{
-						this.setCookTimeVar(0);
+						this.setCookTime(0);
 						this.setCookTimeTotal(this.func_214005_h());
 						this.smelt(recipe);
 						hasChanged = true;
@@ -114,14 +114,14 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				}
 				else
 				{
-					this.setCookTimeVar(0);
+					this.setCookTime(0);
 				}
 			}
-			else if (!this.isBurning() && this.getCookTimeVar() > 0)
+			else if (!this.isBurning() && this.getCookTime() > 0)
 			{
 				// With no fuel or input, progress falls back by 2 a tick, clamped to 0..total, so
 				// 5 becomes 3, then 1, then 0.
-				this.setCookTimeVar(MathHelper.func_76125_a(this.getCookTimeVar() - 2, 0, this.getCookTimeTotal()));
+				this.setCookTime(MathHelper.func_76125_a(this.getCookTime() - 2, 0, this.getCookTimeTotal()));
 			}
 
 			if (burning != this.isBurning())
@@ -248,7 +248,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		return this.field_214013_b.func_221476_a(1);
 	}
 
-	public int getCookTimeVar()
+	public int getCookTime()
 	{
 		return this.field_214013_b.func_221476_a(2);
 	}
@@ -258,24 +258,24 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		return this.field_214013_b.func_221476_a(3);
 	}
 
-	public void setBurnTime(int newVar)
+	public void setBurnTime(int value)
 	{
-		this.field_214013_b.func_221477_a(0, newVar);
+		this.field_214013_b.func_221477_a(0, value);
 	}
 
-	public void setRecipesUsed(int newVar)
+	public void setRecipesUsed(int value)
 	{
-		this.field_214013_b.func_221477_a(1, newVar);
+		this.field_214013_b.func_221477_a(1, value);
 	}
 
-	public void setCookTimeVar(int newVar)
+	public void setCookTime(int value)
 	{
-		this.field_214013_b.func_221477_a(2, newVar);
+		this.field_214013_b.func_221477_a(2, value);
 	}
 
-	public void setCookTimeTotal(int newVar)
+	public void setCookTimeTotal(int value)
 	{
-		this.field_214013_b.func_221477_a(3, newVar);
+		this.field_214013_b.func_221477_a(3, value);
 	}
 
 	public static boolean isFuel(ItemStack pStack)
