@@ -180,15 +180,15 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				// freezing item damage scaling
 				int fuelItemDamage = pFuel.func_77952_i();
 				// This is the output's maximum damage, not its current damage.
-				int freezingItemDamage = frozenItem.func_77958_k();
+				int frozenItemMaxDamage = frozenItem.func_77958_k();
 
-				if (fuelItemDamage > 0 && freezingItemDamage > 0)
+				if (fuelItemDamage > 0 && frozenItemMaxDamage > 0)
 				{
 					int fuelItemDamageCap = pFuel.func_77958_k();
 					// E.g. fuel damage 30 of 60 on an output with cap 100 gives damage 50.
-					int i = (int) ((double) fuelItemDamage / fuelItemDamageCap * freezingItemDamage);
+					int i = (int) ((double) fuelItemDamage / fuelItemDamageCap * frozenItemMaxDamage);
 					
-					frozenItem.func_196085_b(LogicUtil.bind(0, i, freezingItemDamage));
+					frozenItem.func_196085_b(LogicUtil.bind(0, i, frozenItemMaxDamage));
 				}
 				
 				this.field_214012_a.set(3, frozenItem.func_77946_l());
