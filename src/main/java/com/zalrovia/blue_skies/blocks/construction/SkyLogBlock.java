@@ -19,8 +19,8 @@ public class SkyLogBlock extends LogBlock
 	/**
 	 * One colour serves for both vertical and side.
 	 */
-	public SkyLogBlock(MaterialColor sideColor)
+	public SkyLogBlock(MaterialColor color)
 	{
-		super(sideColor, Block.Properties.func_200949_a(Material.field_151575_d, sideColor).func_200943_b(2.0F).func_200947_a(SoundType.field_185848_a));
+		super(color, Block.Properties.func_200949_a(Material.field_151575_d, color).func_200943_b(2.0F).func_200947_a(SoundType.field_185848_a));
 	}
 }
