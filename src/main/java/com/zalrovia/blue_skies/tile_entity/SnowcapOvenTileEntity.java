@@ -72,7 +72,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				{					
 					this.setBurnTime(this.func_213997_a(fuelStack));
 					// Index 1 keeps the burn time this fuel started with, not a count of recipes.
-					this.setRecipesUsed(this.getBurnTime());
+					this.setBurnTimeTotal(this.getBurnTime());
 
 					if (this.isBurning())
 					{
@@ -243,7 +243,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		return this.field_214013_b.func_221476_a(0);
 	}
 
-	public int getRecipesUsed()
+	public int getBurnTimeTotal()
 	{
 		return this.field_214013_b.func_221476_a(1);
 	}
@@ -263,7 +263,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		this.field_214013_b.func_221477_a(0, value);
 	}
 
-	public void setRecipesUsed(int value)
+	public void setBurnTimeTotal(int value)
 	{
 		this.field_214013_b.func_221477_a(1, value);
 	}
