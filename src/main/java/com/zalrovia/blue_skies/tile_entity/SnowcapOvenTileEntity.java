@@ -72,7 +72,7 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				{					
 					this.setBurnTime(this.func_213997_a(fuelStack));
 					// Index 1 keeps the burn time this fuel started with, not a count of recipes.
-					this.setRecipesUsed(this.getBurnTime());
+					this.setBurnTimeTotal(this.getBurnTime());
 
 					if (this.isBurning())
 					{
@@ -100,13 +100,13 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 
 				if (this.isBurning() && this.func_214008_b(recipe))
 				{
-					this.setCookTimeVar(this.getCookTimeVar() + 1);
+					this.setCookTime(this.getCookTime() + 1);
 
 					// Progress only finishes at exactly the total, and the total is reloaded for
 					// the next item.
-					if (this.getCookTimeVar() == this.getCookTimeTotal())
+					if (this.getCookTime() == this.getCookTimeTotal())
 					{
-						this.setCookTimeVar(0);
+						this.setCookTime(0);
 						this.setCookTimeTotal(this.func_214005_h());
 						this.smelt(recipe);
 						hasChanged = true;
@@ -114,14 +114,14 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				}
 				else
 				{
-					this.setCookTimeVar(0);
+					this.setCookTime(0);
 				}
 			}
-			else if (!this.isBurning() && this.getCookTimeVar() > 0)
+			else if (!this.isBurning() && this.getCookTime() > 0)
 			{
 				// With no fuel or input, progress falls back by 2 a tick, clamped to 0..total, so
 				// 5 becomes 3, then 1, then 0.
-				this.setCookTimeVar(MathHelper.func_76125_a(this.getCookTimeVar() - 2, 0, this.getCookTimeTotal()));
+				this.setCookTime(MathHelper.func_76125_a(this.getCookTime() - 2, 0, this.getCookTimeTotal()));
 			}
 
 			if (burning != this.isBurning())
@@ -180,15 +180,15 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 				// freezing item damage scaling
 				int fuelItemDamage = pFuel.func_77952_i();
 				// This is the output's maximum damage, not its current damage.
-				int freezingItemDamage = frozenItem.func_77958_k();
+				int frozenItemMaxDamage = frozenItem.func_77958_k();
 
-				if (fuelItemDamage > 0 && freezingItemDamage > 0)
+				if (fuelItemDamage > 0 && frozenItemMaxDamage > 0)
 				{
 					int fuelItemDamageCap = pFuel.func_77958_k();
 					// E.g. fuel damage 30 of 60 on an output with cap 100 gives damage 50.
-					int i = (int) ((double) fuelItemDamage / fuelItemDamageCap * freezingItemDamage);
+					int i = (int) ((double) fuelItemDamage / fuelItemDamageCap * frozenItemMaxDamage);
 					
-					frozenItem.func_196085_b(LogicUtil.bind(0, i, freezingItemDamage));
+					frozenItem.func_196085_b(LogicUtil.bind(0, i, frozenItemMaxDamage));
 				}
 				
 				this.field_214012_a.set(3, frozenItem.func_77946_l());
@@ -243,12 +243,12 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		return this.field_214013_b.func_221476_a(0);
 	}
 
-	public int getRecipesUsed()
+	public int getBurnTimeTotal()
 	{
 		return this.field_214013_b.func_221476_a(1);
 	}
 
-	public int getCookTimeVar()
+	public int getCookTime()
 	{
 		return this.field_214013_b.func_221476_a(2);
 	}
@@ -258,24 +258,24 @@ public class SnowcapOvenTileEntity extends AbstractFurnaceTileEntity
 		return this.field_214013_b.func_221476_a(3);
 	}
 
-	public void setBurnTime(int newVar)
+	public void setBurnTime(int value)
 	{
-		this.field_214013_b.func_221477_a(0, newVar);
+		this.field_214013_b.func_221477_a(0, value);
 	}
 
-	public void setRecipesUsed(int newVar)
+	public void setBurnTimeTotal(int value)
 	{
-		this.field_214013_b.func_221477_a(1, newVar);
+		this.field_214013_b.func_221477_a(1, value);
 	}
 
-	public void setCookTimeVar(int newVar)
+	public void setCookTime(int value)
 	{
-		this.field_214013_b.func_221477_a(2, newVar);
+		this.field_214013_b.func_221477_a(2, value);
 	}
 
-	public void setCookTimeTotal(int newVar)
+	public void setCookTimeTotal(int value)
 	{
-		this.field_214013_b.func_221477_a(3, newVar);
+		this.field_214013_b.func_221477_a(3, value);
 	}
 
 	public static boolean isFuel(ItemStack pStack)
