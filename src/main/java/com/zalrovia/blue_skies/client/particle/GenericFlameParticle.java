@@ -49,7 +49,7 @@ public abstract class GenericFlameParticle extends SkiesParticle
 		// Shrinks from 0.15 at the start (a = 0) to 0.1 at the end (a = 1).
 		float scale = 0.1F * (1.5F - (a * a * 0.5F));
 
-		// Each particle binds its own texture and then draws at once on line 240. Buffer begin,
+		// Each particle binds its own texture and then draws at once. Buffer begin,
 		// vertices and draw must stay in this order.
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(this.locateTexture(textures.get(getTextureIndex())));
 
